@@ -46,7 +46,6 @@ public class WebviewActivity extends AppCompatActivity {
         currentUrl = getIntent().getExtras().getString(WEB_URL);
 
         view.getSettings().setJavaScriptEnabled(true);
-        view.getSettings().setAppCacheEnabled(true);
         view.getSettings().setAllowFileAccess(false);
         view.getSettings().setAllowFileAccessFromFileURLs(false);
         view.getSettings().setAllowUniversalAccessFromFileURLs(false);

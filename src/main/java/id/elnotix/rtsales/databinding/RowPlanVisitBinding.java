@@ -233,103 +233,103 @@ public final class RowPlanVisitBinding implements ViewBinding {
     // Every break leaves this block, skips the return and falls through to the throw. Reaching the
     // return means all lookups succeeded.
     missingId: {
-      id = R.id_2.box_1;
+      id = R.id.box_1;
       LinearLayout box1 = rootView.findViewById(id);
       if (box1 == null) {
         break missingId;
       }
 
-      id = R.id_2.box_2;
+      id = R.id.box_2;
       LinearLayout box2 = rootView.findViewById(id);
       if (box2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       RelativeLayout btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_update;
+      id = R.id.btn_update;
       RelativeLayout btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_visit;
+      id = R.id.btn_visit;
       RelativeLayout btnVisit = rootView.findViewById(id);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.cardAlreadyHavePo;
+      id = R.id.cardAlreadyHavePo;
       MaterialCardView cardAlreadyHavePo = rootView.findViewById(id);
       if (cardAlreadyHavePo == null) {
         break missingId;
       }
 
-      id = R.id_2.cardNotHavePo;
+      id = R.id.cardNotHavePo;
       MaterialCardView cardNotHavePo = rootView.findViewById(id);
       if (cardNotHavePo == null) {
         break missingId;
       }
 
-      id = R.id_2.icCallPhone;
+      id = R.id.icCallPhone;
       ImageView icCallPhone = rootView.findViewById(id);
       if (icCallPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_order;
+      id = R.id.iv_order;
       ImageView ivOrder = rootView.findViewById(id);
       if (ivOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_store;
+      id = R.id.iv_store;
       ImageView ivStore = rootView.findViewById(id);
       if (ivStore == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_finished;
+      id = R.id.layout_finished;
       RelativeLayout layoutFinished = rootView.findViewById(id);
       if (layoutFinished == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_not_visit;
+      id = R.id.layout_not_visit;
       LinearLayout layoutNotVisit = rootView.findViewById(id);
       if (layoutNotVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_onprocess_visit;
+      id = R.id.layout_onprocess_visit;
       LinearLayout layoutOnprocessVisit = rootView.findViewById(id);
       if (layoutOnprocessVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutProgram;
+      id = R.id.layoutProgram;
       LinearLayout layoutProgram = rootView.findViewById(id);
       if (layoutProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.lyCall;
+      id = R.id.lyCall;
       RelativeLayout lyCall = rootView.findViewById(id);
       if (lyCall == null) {
         break missingId;
       }
 
-      id = R.id_2.lyMerchantId;
+      id = R.id.lyMerchantId;
       RelativeLayout lyMerchantId = rootView.findViewById(id);
       if (lyMerchantId == null) {
         break missingId;
@@ -340,103 +340,103 @@ public final class RowPlanVisitBinding implements ViewBinding {
       // is then never reported.
       CardView mainRow = (CardView) rootView;
 
-      id = R.id_2.recProgram;
+      id = R.id.recProgram;
       RecyclerView recProgram = rootView.findViewById(id);
       if (recProgram == null) {
         break missingId;
       }
 
-      id = R.id_2.rlHaveOrNotPo;
+      id = R.id.rlHaveOrNotPo;
       RelativeLayout rlHaveOrNotPo = rootView.findViewById(id);
       if (rlHaveOrNotPo == null) {
         break missingId;
       }
 
-      id = R.id_2.top_divider;
+      id = R.id.top_divider;
       View topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_callday;
+      id = R.id.tv_callday;
       TextView tvCallday = rootView.findViewById(id);
       if (tvCallday == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_enter;
+      id = R.id.tv_enter;
       TextView tvEnter = rootView.findViewById(id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_grade;
+      id = R.id.tv_grade;
       TextView tvGrade = rootView.findViewById(id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label_merchantId;
+      id = R.id.tv_label_merchantId;
       TextView tvLabelMerchantId = rootView.findViewById(id);
       if (tvLabelMerchantId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_link_route;
+      id = R.id.tv_link_route;
       TextView tvLinkRoute = rootView.findViewById(id);
       if (tvLinkRoute == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_out;
+      id = R.id.tv_out;
       TextView tvOut = rootView.findViewById(id);
       if (tvOut == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_owner_name;
+      id = R.id.tv_owner_name;
       TextView tvOwnerName = rootView.findViewById(id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value_merchantId;
+      id = R.id.tv_value_merchantId;
       TextView tvValueMerchantId = rootView.findViewById(id);
       if (tvValueMerchantId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value_phone;
+      id = R.id.tv_value_phone;
       TextView tvValuePhone = rootView.findViewById(id);
       if (tvValuePhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_visit_date;
+      id = R.id.tv_visit_date;
       TextView tvVisitDate = rootView.findViewById(id);
       if (tvVisitDate == null) {
         break missingId;

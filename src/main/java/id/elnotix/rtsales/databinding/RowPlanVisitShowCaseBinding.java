@@ -164,61 +164,61 @@ public final class RowPlanVisitShowCaseBinding implements ViewBinding {
     int id;
     // A break skips the return and reaches the throw below.
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       RelativeLayout btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_update;
+      id = R.id.btn_update;
       RelativeLayout btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_visit;
+      id = R.id.btn_visit;
       RelativeLayout btnVisit = rootView.findViewById(id);
       if (btnVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.icCallPhone;
+      id = R.id.icCallPhone;
       ImageView icCallPhone = rootView.findViewById(id);
       if (icCallPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_store;
+      id = R.id.iv_store;
       ImageView ivStore = rootView.findViewById(id);
       if (ivStore == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_not_visit;
+      id = R.id.layout_not_visit;
       LinearLayout layoutNotVisit = rootView.findViewById(id);
       if (layoutNotVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_onprocess_visit;
+      id = R.id.layout_onprocess_visit;
       LinearLayout layoutOnprocessVisit = rootView.findViewById(id);
       if (layoutOnprocessVisit == null) {
         break missingId;
       }
 
-      id = R.id_2.lyCall;
+      id = R.id.lyCall;
       RelativeLayout lyCall = rootView.findViewById(id);
       if (lyCall == null) {
         break missingId;
       }
 
-      id = R.id_2.lyMerchantId;
+      id = R.id.lyMerchantId;
       RelativeLayout lyMerchantId = rootView.findViewById(id);
       if (lyMerchantId == null) {
         break missingId;
@@ -228,67 +228,67 @@ public final class RowPlanVisitShowCaseBinding implements ViewBinding {
       // later missing IDs are never reported.
       CardView mainRow = (CardView) rootView;
 
-      id = R.id_2.top_divider;
+      id = R.id.top_divider;
       View topDivider = rootView.findViewById(id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_callday;
+      id = R.id.tv_callday;
       TextView tvCallday = rootView.findViewById(id);
       if (tvCallday == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_grade;
+      id = R.id.tv_grade;
       TextView tvGrade = rootView.findViewById(id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_label_merchantId;
+      id = R.id.tv_label_merchantId;
       TextView tvLabelMerchantId = rootView.findViewById(id);
       if (tvLabelMerchantId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_link_route;
+      id = R.id.tv_link_route;
       TextView tvLinkRoute = rootView.findViewById(id);
       if (tvLinkRoute == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_owner_name;
+      id = R.id.tv_owner_name;
       TextView tvOwnerName = rootView.findViewById(id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_store_name;
+      id = R.id.tv_store_name;
       TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value_merchantId;
+      id = R.id.tv_value_merchantId;
       TextView tvValueMerchantId = rootView.findViewById(id);
       if (tvValueMerchantId == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_value_phone;
+      id = R.id.tv_value_phone;
       TextView tvValuePhone = rootView.findViewById(id);
       if (tvValuePhone == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class RowProductBinding implements ViewBinding {
   public static RowProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.iv_product;
+      id = R.id.iv_product;
       ImageView ivProduct = rootView.findViewById(id);
       if (ivProduct == null) {
         break missingId;
@@ -97,31 +97,31 @@ public final class RowProductBinding implements ViewBinding {
       // remaining lookups.
       CardView mainRow = (CardView) rootView;
 
-      id = R.id_2.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = rootView.findViewById(id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_grade;
+      id = R.id.tv_grade;
       TextView tvGrade = rootView.findViewById(id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = rootView.findViewById(id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_uom;
+      id = R.id.tv_uom;
       TextView tvUom = rootView.findViewById(id);
       if (tvUom == null) {
         break missingId;

@@ -83,11 +83,9 @@ public class CreateRestockVoucherVerticalCashbackAdapter extends RecyclerView.Ad
             } else {
                 voucherLabel.setText(Html.fromHtml(data.getMessageCashback()));
             }
-           // Only the last row hides its separator. For example, with 3 items, position 2 matches
-           // because 2+1 == 3.
-           if(pos+1 == dataList.size() ){
-               sep_four_four.setVisibility(View.GONE);
-           }
+           // Only the last row hides its separator, and every other row shows it again, since
+           // holders are reused. For example, with 3 items, position 2 matches because 2+1 == 3.
+           sep_four_four.setVisibility(pos+1 == dataList.size() ? View.GONE : View.VISIBLE);
 
         }
 

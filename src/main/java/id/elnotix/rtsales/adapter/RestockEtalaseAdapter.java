@@ -257,8 +257,8 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
 
                 }
             });
-            // A stored amount restores both jumlah and the field text. Otherwise only the text is
-            // set to "0".
+            // A stored amount restores both jumlah and the field text. Otherwise both are set to
+            // 0, so a holder rebound to another product does not keep the old count.
             if (restokData.count(data.getProductId()) > 0) {
                 jumlah = restokData.selectByItemIdAndType(data.getProductId()).getItemAmount();
                 amount.setText(StringUtils.getFormatedAmount(restokData.selectByItemIdAndType(data.getProductId()).getItemAmount()));
@@ -267,6 +267,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
 
 
             } else {
+                jumlah = 0L;
                 amount.setText("0");
             }
 

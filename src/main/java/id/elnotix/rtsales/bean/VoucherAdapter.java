@@ -96,6 +96,11 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
             // Only "0", ignoring case, marks a voucher unusable. Any other value leaves the row
             // selectable.
             if (!data.getIsUsable().equalsIgnoreCase("0")){
+                // A reused holder may still carry the grey of an unusable voucher.
+                imgVoucher.clearColorFilter();
+                voucherName.setTextColor(mContext.getResources().getColor(R.color.black));
+                expireDate.setTextColor(mContext.getResources().getColor(R.color.grey_text));
+                voucherDesc.setTextColor(mContext.getResources().getColor(R.color.black));
                 selectButton.setVisibility(View.VISIBLE);
                 selectButton.setEnabled(true);
                 selectButtonActive.setVisibility(View.VISIBLE);
@@ -164,6 +169,9 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
                 voucherDesc.setTextColor(mContext.getResources().getColor(R.color.colorIndicatorInActive));
                 selectButton.setVisibility(View.GONE);
                 selectButton.setEnabled(false);
+                // A reused holder may still carry the listeners of a usable voucher.
+                itemView.setOnClickListener(null);
+                selectButton.setOnClickListener(null);
                 selectedButtonNotActive.setVisibility(View.VISIBLE);
                 selectButtonActive.setVisibility(View.GONE);
             }

@@ -189,6 +189,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
             public void onClick(View view) {
                 // The retry button also resets the chosen days and fetches without a day filter.
                 choosenList = new ArrayList<>();
+                hari = "";
                 getData("");
             }
         });
@@ -481,6 +482,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
         // Each return to this screen resets the day selection and reloads both the summary and the
         // unfiltered list.
         choosenList = new ArrayList<>();
+        hari = "";
         getSummary();
         getData("");
     }
@@ -779,6 +781,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
         // A refresh drops the chosen days in the dialog and reloads the summary and the list
         // without a day filter.
         choosenList = new ArrayList<>();
+        hari = "";
         getSummary();
         getData("");
     }

@@ -1,0 +1,116 @@
+package id.elnotix.rtsales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+public class MainTest extends AppTestBase {
+
+    private MainActivity openMain() {
+        signIn("S001", "Budi Santoso");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void inboxListsDocumentsAndOpensOne() {
+        MainActivity main = openMain();
+        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
+        RecyclerView inbox = main.getSupportFragmentManager().findFragmentByTag("f3").getView().findViewById(R.id.rv_list_inbox);
+        waitUntil(() -> inbox.getChildCount() == 3);
+        assertTrue(shownTexts(inbox).contains("Target Penjualan Kuartal Ini"));
+
+        inbox.getChildAt(0).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getStringExtra(WebviewActivity.WEB_URL).startsWith(server.baseUrl() + "/inbox/"));
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+        assertEquals(intent.getStringExtra(WebviewActivity.TITLE_WEB_URL), web.getTitle().toString());
+    }
+
+    @Test
+    public void helpIconOpensWebScreen() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.icHelp).performClick();
+        WebviewActivity web = startedActivity(main, WebviewActivity.class);
+        assertEquals("Bantuan", web.getTitle().toString());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsLeaves() {
+        MainActivity main = openMain();
+        main.onBackPressed();
+        assertEquals("Tekan tombol back sekali lagi untuk keluar", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void newStoreIsRegisteredAndJoinsThePlan() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.1790);
+        here.setLongitude(106.8700);
+        LocationManager locationManager = (LocationManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MainActivity main = openMain();
+
+        main.findViewById(R.id.btn_new).performClick();
+        NewMerchantActivity form = startedActivity(main, NewMerchantActivity.class);
+        ((EditText) form.findViewById(R.id.et_store_name)).setText("Toko Baru Sejahtera");
+        ((EditText) form.findViewById(R.id.et_owner_name)).setText("Rina Marlina");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("12345");
+        form.findViewById(R.id.buttonSelectLocation).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, pick).setup().get();
+        SupportMapFragment map = (SupportMapFragment) select.getSupportFragmentManager().findFragmentById(R.id.mapView2);
+        waitUntil(() -> map.getGoogleMap() != null);
+        map.getGoogleMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(-6.1791, 106.8701)));
+        waitUntil(() -> ((TextView) select.findViewById(R.id.addressLabel)).getText().toString().startsWith("Jl. Cempaka"));
+        select.findViewById(R.id.buttonSelectLocation).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals("Nomor telepon tidak valid", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_phone)).setText("081299887766");
+        form.findViewById(R.id.btn_save).performClick();
+        waitUntil(form::isFinishing);
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> {
+            View page = again.getSupportFragmentManager().findFragmentByTag("f0") == null ? null
+                    : again.getSupportFragmentManager().findFragmentByTag("f0").getView();
+            return page != null && ((RecyclerView) page.findViewById(R.id.rv_plan)).getAdapter().getItemCount() == 6;
+        });
+        assertTrue(row(again.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_plan),
+                R.id.tv_store_name, "Toko Baru Sejahtera") != null);
+    }
+}

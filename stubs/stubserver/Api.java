@@ -397,7 +397,7 @@ class Api {
     private Shop nearest(double lat, double lng) {
         Shop best = null;
         for (Shop s : store.stores)
-            if (best == null || km(lat, lng, s.latitude, s.longitude) < km(lat, lng, best.latitude, best.longitude)) best = s;
+            if (s.latitude != null && (best == null || km(lat, lng, s.latitude, s.longitude) < km(lat, lng, best.latitude, best.longitude))) best = s;
         return best;
     }
 
@@ -523,7 +523,7 @@ class Api {
             double lng = number(need(r, "longitude", "Longitude"), "Longitude");
             Set<String> excluded = idList(r.str("excludeMerchant"));
             List<Shop> shops = new ArrayList<>();
-            for (Shop s : store.stores) if (!excluded.contains(s.merchantID)) shops.add(s);
+            for (Shop s : store.stores) if (!excluded.contains(s.merchantID) && s.latitude != null) shops.add(s);
             shops.sort(Comparator.comparingDouble(s -> km(lat, lng, s.latitude, s.longitude)));
             JsonArray a = new JsonArray();
             for (Shop s : shops) {
@@ -907,6 +907,8 @@ class Api {
                     Distributor dist = store.distributor(d);
                     o.addProperty("DistributorName", dist == null ? "" : dist.distributorName);
                     o.addProperty("Grade", shop.grade);
+                    o.addProperty("Depo", dist == null ? "" : dist.depo);
+                    o.addProperty("PriceType", "NORMAL");          // as an order added from this list
                     a.add(o);
                 }
             }
@@ -939,14 +941,9 @@ class Api {
     /** E21 GET /get_merchant_assessment?storeId=…: bean form. */
     JsonObject getAssessment(StubServer.Req r) {
         try {
-            // The app leaves a literal "{storeId}" in the URL and adds storeId again: take the
-            // value that isn't the placeholder.
-            String storeId = null;
-            for (String v : r.all("storeId")) {
-                if (v == null) continue;
-                v = v.substring(v.lastIndexOf('=') + 1).trim();
-                if (!v.isEmpty() && !v.contains("{") && !v.equalsIgnoreCase("null")) storeId = v;
-            }
+            // The first storeId value counts, as on the real server.
+            List<String> ids = r.all("storeId");
+            String storeId = ids.isEmpty() || ids.get(0) == null || ids.get(0).trim().isEmpty() ? null : ids.get(0).trim();
             if (storeId == null) throw new Fail("ID toko (storeId) wajib diisi");
             Shop shop = store.shop(storeId);
             if (shop == null) throw new Fail("Toko " + storeId + " tidak ditemukan", "404");

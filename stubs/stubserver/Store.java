@@ -62,7 +62,7 @@ public class Store {
     /** A store (merchant). */
     public static class Shop {
         String storeID, merchantID, storeName, ownerName, phoneNumber, address;
-        double latitude, longitude;
+        Double latitude, longitude;           // null: no coordinates yet (served as "null")
         String grade, merchantType, referralCode, createdDate;
         int isFairbanc;
         List<String> distributorIDs = new ArrayList<>();

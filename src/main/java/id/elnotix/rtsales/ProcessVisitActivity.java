@@ -24,6 +24,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -171,6 +172,14 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
             rv_order.setVisibility(View.GONE);
             progress.setVisibility(View.GONE);
             no_data.setVisibility(View.GONE);
+
+            final SwipeRefreshLayout swipeRefresh = findViewById(R.id.swipeRefresh);
+            swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+                public void onRefresh() {
+                    swipeRefresh.setRefreshing(false);
+                    getData();
+                }
+            });
 
             btn_signout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View arg0) {

@@ -192,6 +192,8 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
                                         pushData.setProductID(jSonData.getString("ProductID"));
                                         pushData.setProductName(jSonData.getString("ProductName"));
                                         pushData.setGrade(jSonData.getString("Grade"));
+                                        pushData.setDepo(jSonData.getString("Depo"));
+                                        pushData.setPriceType(jSonData.getString("PriceType"));
                                         pushData.setProductCategoryName(jSonData.getString("ProductCategoryName"));
                                         pushData.setProductUOMName(jSonData.getString("ProductUOMName"));
                                         pushData.setProductUOMDesc(jSonData.getString("ProductUOMDesc"));
@@ -234,6 +236,9 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
         returnIntent.putExtra("product_name",pushModel.getProductName());
         returnIntent.putExtra("product_price",pushModel.getSellingPrice());
         returnIntent.putExtra("product_distributor_id",pushModel.getDistributorID());
+        returnIntent.putExtra("product_grade",pushModel.getGrade());
+        returnIntent.putExtra("product_depo",pushModel.getDepo());
+        returnIntent.putExtra("product_price_type",pushModel.getPriceType());
         setResult(Activity.RESULT_OK, returnIntent);
         finish();
     }

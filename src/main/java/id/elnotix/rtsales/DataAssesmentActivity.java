@@ -450,7 +450,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
      * dismissed in both callbacks.
      */
     private void getDataAss(String store_id) {
-        String url = Constants.ROOT_URL + "/get_merchant_assessment?storeId={storeId}";
+        String url = Constants.ROOT_URL + "/get_merchant_assessment";
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
         AndroidNetworking.get(url)
@@ -833,7 +833,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
         if (fileStokToko != null)
             fileParams.put("photoStockProduct", ImageUtils.compressImageFile(this, fileStokToko, pathCompress + "stok"));
         if (fileKTP != null)
-            fileParams.put("photoIDCard", ImageUtils.compressImageFile(this, fileKTP, pathCompress + "stok"));
+            fileParams.put("photoIDCard", ImageUtils.compressImageFile(this, fileKTP, pathCompress + "ktp"));
 
         AndroidNetworking.upload(url)
                 .addMultipartFile(fileParams)

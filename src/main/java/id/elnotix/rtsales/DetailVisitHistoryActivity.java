@@ -134,6 +134,12 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
                 }
             }
         });
+        btn_refresh.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getDetailData();
+            }
+        });
     }
     @Override
     public void onResume() {

@@ -134,8 +134,8 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
 			tv_out.setText(data.getSignoutTime());
 			tv_merchant_id.setText(data.getMerchantID());
 			tv_call_phone.setText(data.getPhoneNumber());
-			// Sign-in and sign-out are read as hh:mm with no date, so both fall on the same day.
-			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+			// Sign-in and sign-out are read as HH:mm with no date, so both fall on the same day.
+			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
 			try {
 				Date dateStart= simpleDateFormat.parse(data.getSigninTime());
 				Date dateStop=simpleDateFormat.parse(data.getSignoutTime());

@@ -189,9 +189,9 @@ public class VisitPlanAdapter extends RecyclerView.Adapter<VisitPlanAdapter.Item
                 iv_order.setVisibility(View.GONE);
             }
 
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
             // A sign-in that is null, empty or the text "null" shows "-" without parsing.
-            // Otherwise both times are read as hh:mm on the same day.
+            // Otherwise both times are read as HH:mm on the same day.
             if(data.getSigninTime()!=null && !data.getSigninTime().equalsIgnoreCase("") && !data.getSigninTime().equalsIgnoreCase("null")){
                 try {
                     Date dateStart = simpleDateFormat.parse(data.getSigninTime());

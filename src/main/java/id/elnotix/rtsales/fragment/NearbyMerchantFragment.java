@@ -593,6 +593,7 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
                                 merchantModel.setReferralCode(data.getString("ReferralCode"));
                                 merchantModel.setLastTranscation(data.getString("LastTranscation"));
                                 merchantModel.setIsFairbanc(data.getInt("IsFairbanc"));
+                                merchantModel.setIsHasPO(data.getInt("IsHasPO"));
 
                                 // "Partner" must be present as an array, even if empty; otherwise
                                 // the whole merchant is skipped.

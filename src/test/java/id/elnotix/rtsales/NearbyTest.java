@@ -1,0 +1,133 @@
+package id.elnotix.rtsales;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import id.elnotix.rtsales.fragment.NearbyMerchantFragment;
+
+/** The SEKITAR tab: the current address, the nearby stores by distance, route and save to the call plan. */
+public class NearbyTest extends AppTestBase {
+
+    /** Puts the device at the given point: the fix every later lookup starts from. */
+    private static void deviceAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /** Opens the SEKITAR tab with the device at Toko TK006 (Tebet) and waits for its five stores. */
+    private MainActivity openNearby() {
+        deviceAt(-6.22610, 106.85470);
+        signIn("S001", "Budi Santoso");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        waitUntil(() -> stores(main) != null && stores(main).getVisibility() == View.VISIBLE
+                && stores(main).getAdapter().getItemCount() == 5);
+        return main;
+    }
+
+    private static Fragment page(MainActivity main, String tag) {
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static RecyclerView stores(MainActivity main) {
+        Fragment nearby = page(main, "f1");
+        return nearby == null || nearby.getView() == null ? null : nearby.getView().findViewById(R.id.rv_plan);
+    }
+
+    private static String storeAt(MainActivity main, int position) {
+        RecyclerView list = stores(main);
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_store_name)).getText().toString();
+    }
+
+    private static View store(MainActivity main, String name) {
+        return row(stores(main), R.id.tv_store_name, name);
+    }
+
+    private static AlertDialog latestAlert() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void showsAddressAndStoresByDistanceAndLooksAgain() {
+        MainActivity main = openNearby();
+        View page = page(main, "f1").getView();
+        assertEquals("Jl. Cempaka Putih Raya No. 20, Jakarta Pusat", ((TextView) page.findViewById(R.id.tv_current_location)).getText().toString());
+        assertEquals("Minimarket Sejahtera", storeAt(main, 0));
+        assertEquals("Toko Kelontong Pak Darto", storeAt(main, 1));
+        assertEquals("0.00 KM", ((TextView) store(main, "Minimarket Sejahtera").findViewById(R.id.tv_distance)).getText().toString());
+        // TK007 has an open stock order (IsHasPO 1), TK006 none.
+        assertEquals(View.VISIBLE, store(main, "Toko Kelontong Pak Darto").findViewById(R.id.cardAlreadyHavePo).getVisibility());
+        assertEquals(View.GONE, store(main, "Toko Kelontong Pak Darto").findViewById(R.id.cardNotHavePo).getVisibility());
+        assertEquals(View.GONE, store(main, "Minimarket Sejahtera").findViewById(R.id.cardAlreadyHavePo).getVisibility());
+
+        deviceAt(-6.15810, 106.90520);
+        ((NearbyMerchantFragment) page(main, "f1")).onRefresh();
+        waitUntil(() -> stores(main).getVisibility() == View.VISIBLE && "Toko Cahaya Baru".equals(storeAt(main, 0)));
+
+        deviceAt(-6.19170, 106.77080);
+        page.findViewById(R.id.btn_refresh).performClick();
+        waitUntil(() -> stores(main).getVisibility() == View.VISIBLE && "Toko Aneka Jaya".equals(storeAt(main, 0)));
+    }
+
+    @Test
+    public void routeAsksThenOpensMaps() {
+        MainActivity main = openNearby();
+        store(main, "Toko Kelontong Pak Darto").findViewById(R.id.tv_link_route).performClick();
+        AlertDialog ask = latestAlert();
+        assertTrue(ask.isShowing());
+        assertNull(shadowOf(main).peekNextStartedActivity());
+
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent maps = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("http://maps.google.com/maps?daddr=-6.2238,106.8432", maps.getDataString());
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+    }
+
+    @Test
+    public void savedStoreLeavesTheListAndJoinsTheMission() {
+        MainActivity main = openNearby();
+        store(main, "Minimarket Sejahtera").findViewById(R.id.btn_call_plan).performClick();
+        AlertDialog ask = latestAlert();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && latestAlert() != ask && latestAlert().isShowing());
+        assertTrue(shownTexts(latestAlert().getWindow().getDecorView())
+                .contains("Toko Minimarket Sejahtera berhasil di simpan kedalam call plan anda. Anda dapat lihat di tab Mission."));
+
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> stores(main).getVisibility() == View.VISIBLE && stores(main).getAdapter().getItemCount() == 4);
+        assertNull(store(main, "Minimarket Sejahtera"));
+
+        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(0, false);
+        RecyclerView plans = page(main, "f0").getView().findViewById(R.id.rv_plan);
+        waitUntil(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter().getItemCount() == 6);
+        assertTrue(row(plans, R.id.tv_store_name, "Minimarket Sejahtera") != null);
+    }
+}

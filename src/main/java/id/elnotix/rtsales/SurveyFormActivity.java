@@ -172,7 +172,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
                     lyButtonShowCase11.setVisibility(View.VISIBLE);
                     layoutDasarMissionKunjunganStep10.setVisibility(View.GONE);
                     lySekitarBasicStep10Sub0.setVisibility(View.GONE);
-                    lySekitarBasicStep10Sub0.setVisibility(View.GONE);
+                    lySekitarBasicStep10Sub1.setVisibility(View.GONE);
                     lySekitarBasicStep11.setVisibility(View.VISIBLE);
                 }
             });
@@ -184,7 +184,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
                     lyButtonShowCase11.setVisibility(View.GONE);
                     layoutDasarMissionKunjunganStep10.setVisibility(View.VISIBLE);
                     lySekitarBasicStep10Sub0.setVisibility(View.VISIBLE);
-                    lySekitarBasicStep10Sub0.setVisibility(View.VISIBLE);
+                    lySekitarBasicStep10Sub1.setVisibility(View.VISIBLE);
                     lySekitarBasicStep11.setVisibility(View.GONE);
                 }
             });

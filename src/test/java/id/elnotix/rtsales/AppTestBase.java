@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -132,6 +133,12 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** The view of MainActivity's tab page (0 MISSION, 1 SEKITAR, 2 RIWAYAT, 3 INBOX), or null before it exists. */
+    protected static View page(MainActivity main, int position) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("f" + position);
+        return fragment == null ? null : fragment.getView();
     }
 
     /** Builds the activity that the given one started last, as the system would. */

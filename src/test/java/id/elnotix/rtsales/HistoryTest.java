@@ -14,7 +14,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,12 +39,8 @@ public class HistoryTest extends AppTestBase {
         return main;
     }
 
-    private static Fragment page(MainActivity main, int tab) {
-        return main.getSupportFragmentManager().findFragmentByTag("f" + tab);
-    }
-
     private static RecyclerView list(MainActivity main, int tab) {
-        return page(main, tab) == null || page(main, tab).getView() == null ? null : page(main, tab).getView().findViewById(R.id.rv_plan);
+        return page(main, tab) == null ? null : page(main, tab).findViewById(R.id.rv_plan);
     }
 
     private static String text(View parent, int id) {
@@ -83,7 +78,7 @@ public class HistoryTest extends AppTestBase {
         assertEquals(9, visits.getAdapter().getItemCount());
         assertEquals("20 menit", text(row(visits, R.id.tv_enter, "11:50"), R.id.tv_duration));
 
-        View page = page(main, 2).getView();
+        View page = page(main, 2);
         String startText = text(page, R.id.start_date);
         pickDate(page.findViewById(R.id.start_date), 1);
         assertEquals("Tanggal tidak boleh lebih dari hari ini!", ShadowToast.getTextOfLatestToast());
@@ -101,8 +96,8 @@ public class HistoryTest extends AppTestBase {
         MainActivity main = openMain("S001", "Budi Santoso", 2);
         View visit = row(list(main, 2), R.id.tv_enter, "09:00");
         visit.findViewById(R.id.btn_see_target).performClick();
-        waitUntil(() -> page(main, 2).getChildFragmentManager().findFragmentByTag("dialog target") != null);
-        DialogFragment target = (DialogFragment) page(main, 2).getChildFragmentManager().findFragmentByTag("dialog target");
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager().findFragmentByTag("dialog target") != null);
+        DialogFragment target = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager().findFragmentByTag("dialog target");
         waitUntil(() -> shownTexts(target.getDialog().getWindow().getDecorView()).contains("Air Mineral 600 ml"));
         target.dismiss();
 

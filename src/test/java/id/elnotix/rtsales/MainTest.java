@@ -39,9 +39,8 @@ public class MainTest extends AppTestBase {
     public void inboxListsDocumentsAndOpensOne() {
         MainActivity main = openMain();
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
-        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null
-                && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
-        RecyclerView inbox = main.getSupportFragmentManager().findFragmentByTag("f3").getView().findViewById(R.id.rv_list_inbox);
+        waitUntil(() -> page(main, 3) != null);
+        RecyclerView inbox = page(main, 3).findViewById(R.id.rv_list_inbox);
         waitUntil(() -> inbox.getChildCount() == 3);
         assertTrue(shownTexts(inbox).contains("Target Penjualan Kuartal Ini"));
 
@@ -105,12 +104,8 @@ public class MainTest extends AppTestBase {
         waitUntil(form::isFinishing);
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitUntil(() -> {
-            View page = again.getSupportFragmentManager().findFragmentByTag("f0") == null ? null
-                    : again.getSupportFragmentManager().findFragmentByTag("f0").getView();
-            return page != null && ((RecyclerView) page.findViewById(R.id.rv_plan)).getAdapter().getItemCount() == 6;
-        });
-        assertTrue(row(again.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_plan),
+        waitUntil(() -> page(again, 0) != null && ((RecyclerView) page(again, 0).findViewById(R.id.rv_plan)).getAdapter().getItemCount() == 6);
+        assertTrue(row(page(again, 0).findViewById(R.id.rv_plan),
                 R.id.tv_store_name, "Toko Baru Sejahtera") != null);
     }
 }

@@ -34,7 +34,7 @@ public class MissionTest extends AppTestBase {
     }
 
     private static RecyclerView plans(MainActivity main) {
-        return mission(main) == null || mission(main).getView() == null ? null : mission(main).getView().findViewById(R.id.rv_plan);
+        return page(main, 0) == null ? null : page(main, 0).findViewById(R.id.rv_plan);
     }
 
     private static View row(MainActivity main, String storeName) {

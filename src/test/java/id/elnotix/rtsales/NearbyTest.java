@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,13 +48,8 @@ public class NearbyTest extends AppTestBase {
         return main;
     }
 
-    private static Fragment page(MainActivity main, String tag) {
-        return main.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     private static RecyclerView stores(MainActivity main) {
-        Fragment nearby = page(main, "f1");
-        return nearby == null || nearby.getView() == null ? null : nearby.getView().findViewById(R.id.rv_plan);
+        return page(main, 1) == null ? null : page(main, 1).findViewById(R.id.rv_plan);
     }
 
     private static String storeAt(MainActivity main, int position) {
@@ -76,7 +70,7 @@ public class NearbyTest extends AppTestBase {
     @Test
     public void showsAddressAndStoresByDistanceAndLooksAgain() {
         MainActivity main = openNearby();
-        View page = page(main, "f1").getView();
+        View page = page(main, 1);
         assertEquals("Jl. Cempaka Putih Raya No. 20, Jakarta Pusat", ((TextView) page.findViewById(R.id.tv_current_location)).getText().toString());
         assertEquals("Minimarket Sejahtera", storeAt(main, 0));
         assertEquals("Toko Kelontong Pak Darto", storeAt(main, 1));
@@ -87,7 +81,7 @@ public class NearbyTest extends AppTestBase {
         assertEquals(View.GONE, store(main, "Minimarket Sejahtera").findViewById(R.id.cardAlreadyHavePo).getVisibility());
 
         deviceAt(-6.15810, 106.90520);
-        ((NearbyMerchantFragment) page(main, "f1")).onRefresh();
+        ((NearbyMerchantFragment) main.getSupportFragmentManager().findFragmentByTag("f1")).onRefresh();
         waitUntil(() -> stores(main).getVisibility() == View.VISIBLE && "Toko Cahaya Baru".equals(storeAt(main, 0)));
 
         deviceAt(-6.19170, 106.77080);
@@ -126,7 +120,7 @@ public class NearbyTest extends AppTestBase {
         assertNull(store(main, "Minimarket Sejahtera"));
 
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(0, false);
-        RecyclerView plans = page(main, "f0").getView().findViewById(R.id.rv_plan);
+        RecyclerView plans = page(main, 0).findViewById(R.id.rv_plan);
         waitUntil(() -> plans.getVisibility() == View.VISIBLE && plans.getAdapter().getItemCount() == 6);
         assertTrue(row(plans, R.id.tv_store_name, "Minimarket Sejahtera") != null);
     }

@@ -46,12 +46,10 @@ public class TutorialTest extends AppTestBase {
     }
 
     /** The view of the main screen's tab page, once the pager has moved to the given tab. */
-    private static View page(MainActivity main, int position) {
+    private static View shownPage(MainActivity main, int position) {
         ViewPager2 pager = main.findViewById(R.id.view_pager);
-        waitUntil(() -> pager.getCurrentItem() == position
-                && main.getSupportFragmentManager().findFragmentByTag("f" + position) != null
-                && main.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
-        return main.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+        waitUntil(() -> pager.getCurrentItem() == position && page(main, position) != null);
+        return page(main, position);
     }
 
     private static void tap(View root, int id) {
@@ -101,22 +99,22 @@ public class TutorialTest extends AppTestBase {
 
         // Cara 1: steps 1-3 on SEKITAR, back on step 1 reopens the Cara 1 dialog.
         tapDialog(main, "Cara Mengatur Call Plan");
-        waitShown(page(main, 1), R.id.layoutDasarSekitarCara1);
-        tap(page(main, 1), R.id.backStepSekitarCara1);
+        waitShown(shownPage(main, 1), R.id.layoutDasarSekitarCara1);
+        tap(shownPage(main, 1), R.id.backStepSekitarCara1);
         tapDialog(main, "Cara Mengatur Call Plan");
-        View sekitar = page(main, 1);
+        View sekitar = shownPage(main, 1);
         waitShown(sekitar, R.id.layoutDasarSekitarCara1);
         nextBackNext(sekitar, R.id.layoutDasarSekitarCara1, R.id.rlNextSekitarCara1, R.id.layoutDasarSekitarCara1Step2, R.id.backStepSekitarCara1Step2);
         nextBackNext(sekitar, R.id.layoutDasarSekitarCara1Step2, R.id.rlNextSekitarCara1Step2, R.id.layoutDasarSekitarCara1Step3, R.id.backStepSekitarCara1Step3);
         // Step 4/4 on MISSION; its back returns to step 3 on SEKITAR.
         tap(sekitar, R.id.rlNextSekitarCara1Step3);
-        waitShown(page(main, 0), R.id.layoutDasarSekitarCara1Step4);
-        assertEquals("4/4", ((TextView) page(main, 0).findViewById(R.id.stepCountSekitarCara1Step4)).getText().toString());
-        tap(page(main, 0), R.id.backStepSekitarCara1Step4);
-        waitShown(page(main, 1), R.id.layoutDasarSekitarCara1Step3);
-        tap(page(main, 1), R.id.rlNextSekitarCara1Step3);
-        waitShown(page(main, 0), R.id.layoutDasarSekitarCara1Step4);
-        tap(page(main, 0), R.id.rlNextSekitarCara1Step4);
+        waitShown(shownPage(main, 0), R.id.layoutDasarSekitarCara1Step4);
+        assertEquals("4/4", ((TextView) shownPage(main, 0).findViewById(R.id.stepCountSekitarCara1Step4)).getText().toString());
+        tap(shownPage(main, 0), R.id.backStepSekitarCara1Step4);
+        waitShown(shownPage(main, 1), R.id.layoutDasarSekitarCara1Step3);
+        tap(shownPage(main, 1), R.id.rlNextSekitarCara1Step3);
+        waitShown(shownPage(main, 0), R.id.layoutDasarSekitarCara1Step4);
+        tap(shownPage(main, 0), R.id.rlNextSekitarCara1Step4);
         assertTrue(pref.isShowCallPlanCara1ShowCase());
 
         // Cara 2: step 1/5 here; its back reopens the Cara 2 dialog.
@@ -147,23 +145,23 @@ public class TutorialTest extends AppTestBase {
         // Step 5/5 back on the plan; its back closes that screen and returns to 4/5.
         MainActivity step5 = startedActivity(form, MainActivity.class);
         assertTrue(noDialog(step5));
-        waitShown(page(step5, 0), R.id.layoutDasarSekitarCara1Step4);
-        assertEquals("5/5", ((TextView) page(step5, 0).findViewById(R.id.stepCountSekitarCara1Step4)).getText().toString());
-        tap(page(step5, 0), R.id.backStepSekitarCara1Step4);
+        waitShown(shownPage(step5, 0), R.id.layoutDasarSekitarCara1Step4);
+        assertEquals("5/5", ((TextView) shownPage(step5, 0).findViewById(R.id.stepCountSekitarCara1Step4)).getText().toString());
+        tap(shownPage(step5, 0), R.id.backStepSekitarCara1Step4);
         assertTrue(step5.isFinishing());
         tap(root(form), R.id.rlStepCount3Cara2CallPlan);
         step5 = startedActivity(form, MainActivity.class);
-        waitShown(page(step5, 0), R.id.layoutDasarSekitarCara1Step4);
-        tap(page(step5, 0), R.id.rlNextSekitarCara1Step4);
+        waitShown(shownPage(step5, 0), R.id.layoutDasarSekitarCara1Step4);
+        tap(shownPage(step5, 0), R.id.rlNextSekitarCara1Step4);
         assertTrue(pref.isShowCallPlanCara2ShowCase());
 
         // The visit: steps 1-4 on the plan; back on step 1 reopens the visit dialog.
         tapDialog(step5, "Cara Memulai Kunjungan");
-        View mission = page(step5, 0);
+        View mission = shownPage(step5, 0);
         waitShown(mission, R.id.layoutDasarMissionKunjungan);
         tap(mission, R.id.backStepMissionKunjungan);
         tapDialog(step5, "Cara Memulai Kunjungan");
-        mission = page(step5, 0);
+        mission = shownPage(step5, 0);
         waitShown(mission, R.id.layoutDasarMissionKunjungan);
         nextBackNext(mission, R.id.layoutDasarMissionKunjungan, R.id.rlNextMissionKunjungan, R.id.layoutDasarMissionKunjunganStep2, R.id.backStepMissionKunjunganStep2);
         nextBackNext(mission, R.id.layoutDasarMissionKunjunganStep2, R.id.rlNextMissionKunjunganStep2, R.id.layoutDasarMissionKunjunganStep3, R.id.backStepDasarMissionKunjunganStep3);
@@ -185,20 +183,20 @@ public class TutorialTest extends AppTestBase {
         // Step 7 on the plan; back closes that screen and returns to step 6.
         MainActivity step7 = startedActivity(detail, MainActivity.class);
         assertTrue(noDialog(step7));
-        waitShown(page(step7, 0), R.id.layoutDasarMissionKunjunganStep7);
-        tap(page(step7, 0), R.id.backStepMissionKunjunganStep7);
+        waitShown(shownPage(step7, 0), R.id.layoutDasarMissionKunjunganStep7);
+        tap(shownPage(step7, 0), R.id.backStepMissionKunjunganStep7);
         assertTrue(step7.isFinishing());
         tap(root(detail), R.id.rlNextMissionKunjunganStep6);
         step7 = startedActivity(detail, MainActivity.class);
-        waitShown(page(step7, 0), R.id.layoutDasarMissionKunjunganStep7);
-        tap(page(step7, 0), R.id.rlNextMissionKunjunganStep7);
+        waitShown(shownPage(step7, 0), R.id.layoutDasarMissionKunjunganStep7);
+        tap(shownPage(step7, 0), R.id.rlNextMissionKunjunganStep7);
 
         // Steps 8-9 on the visit in process; back on 8 closes it.
         ProcessVisitActivity process = startedActivity(step7, ProcessVisitActivity.class);
         assertTrue(process.findViewById(R.id.layoutDasarMissionKunjunganStep8).isShown());
         tap(root(process), R.id.backStepMissionKunjunganStep8);
         assertTrue(process.isFinishing());
-        tap(page(step7, 0), R.id.rlNextMissionKunjunganStep7);
+        tap(shownPage(step7, 0), R.id.rlNextMissionKunjunganStep7);
         process = startedActivity(step7, ProcessVisitActivity.class);
         nextBackNext(root(process), R.id.layoutDasarMissionKunjunganStep8, R.id.rlNextMissionKunjunganStep8, R.id.layoutDasarMissionKunjunganStep9, R.id.backStepMissionKunjunganStep9);
         tap(root(process), R.id.rlNextMissionKunjunganStep9);
@@ -242,6 +240,6 @@ public class TutorialTest extends AppTestBase {
                 && pref.isShowCallPlanCara2ShowCase() && pref.isShowCallPlanStep3ShowCase() && pref.isShowKunjunganShowCase());
         MainActivity after = startedActivity(done, MainActivity.class);
         assertTrue(noDialog(after));
-        assertTrue(page(after, 0).findViewById(R.id.swipeRefresh).isShown());
+        assertTrue(shownPage(after, 0).findViewById(R.id.swipeRefresh).isShown());
     }
 }

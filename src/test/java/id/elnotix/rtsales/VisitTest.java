@@ -53,7 +53,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import id.elnotix.rtsales.fragment.VisitPlanFragment;
 
 /** The store visit: detail and sign-in, location pick, targets, orders, QR scan, finish. */
 public class VisitTest extends AppTestBase {
@@ -70,8 +69,7 @@ public class VisitTest extends AppTestBase {
     }
 
     private static RecyclerView plans(MainActivity main) {
-        VisitPlanFragment mission = (VisitPlanFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
-        return mission == null || mission.getView() == null ? null : mission.getView().findViewById(R.id.rv_plan);
+        return page(main, 0) == null ? null : page(main, 0).findViewById(R.id.rv_plan);
     }
 
     private static String status(MainActivity main, String storeName) {

@@ -14,18 +14,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -39,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 public class SimulasiRoutes {
@@ -141,15 +136,15 @@ public class SimulasiRoutes {
         this.seed = seed;
     }
 
-    /** Adds the simulation's paths to the server. */
-    public static void register(HttpServer server) {
+    /** Adds the simulation's paths to the server's routes. */
+    static void register(BiConsumer<String, Function<StubServer.Req, JsonObject>> route) {
         SimulasiRoutes routes = new SimulasiRoutes(load());
-        context(server, "/get_product_restock", routes::products);
-        context(server, "/get_voucher_restock", routes::vouchers);
-        context(server, "/get_voucher_detail", routes::voucherDetail);
-        context(server, "/apply_voucher_restock", routes::applyVoucher);
-        context(server, "/get_summary_restock", routes::summary);
-        context(server, "/get_payment_method", routes::paymentMethods);
+        route.accept("/get_product_restock", answer(routes::products));
+        route.accept("/get_voucher_restock", answer(routes::vouchers));
+        route.accept("/get_voucher_detail", answer(routes::voucherDetail));
+        route.accept("/apply_voucher_restock", answer(routes::applyVoucher));
+        route.accept("/get_summary_restock", answer(routes::summary));
+        route.accept("/get_payment_method", answer(routes::paymentMethods));
     }
 
     /** Reads the classpath resource stubserver/simulasi.json, else stubs/stubserver/simulasi.json. */
@@ -549,37 +544,21 @@ public class SimulasiRoutes {
         return "Rp " + new DecimalFormat("#,##0", sym).format(value);
     }
 
-    // ---- HTTP ----
+    // ---- envelope ----
 
-    private static void context(HttpServer server, String path, Function<Map<String, String>, JsonElement> handler) {
-        server.createContext(path, new HttpHandler() {
-            @Override
-            public void handle(HttpExchange ex) throws IOException {
-                JsonObject answer;
-                int status = 200;
-                try {
-                    if (!ex.getRequestURI().getPath().equals(path)) {
-                        status = 404;
-                        answer = envelope(false, "Alamat " + ex.getRequestURI().getPath() + " tidak ditemukan", null);
-                    } else {
-                        answer = envelope(true, "OK", handler.apply(params(ex)));
-                    }
-                } catch (Refused e) {
-                    answer = envelope(false, e.getMessage(), null);
-                } catch (RuntimeException e) {
-                    e.printStackTrace();
-                    status = 500;
-                    answer = envelope(false, "Terjadi kesalahan pada server: " + e, null);
-                }
-                byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-                ex.sendResponseHeaders(status, bytes.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(bytes);
-                }
-                ex.close();
+    /** Wraps a handler's data, or its refusal, in the beans' envelope. */
+    private static Function<StubServer.Req, JsonObject> answer(Function<Map<String, String>, JsonElement> handler) {
+        return req -> {
+            Map<String, String> params = new HashMap<>();
+            for (String name : req.params.keySet()) {
+                params.put(name, req.raw(name));
             }
-        });
+            try {
+                return envelope(true, "OK", handler.apply(params));
+            } catch (Refused e) {
+                return envelope(false, e.getMessage(), null);
+            }
+        };
     }
 
     private static JsonObject envelope(boolean success, String message, JsonElement data) {
@@ -589,32 +568,5 @@ public class SimulasiRoutes {
         o.addProperty("message", message);
         o.add("data", data);
         return o;
-    }
-
-    /** Query and form-urlencoded body parameters together (the body wins). */
-    private static Map<String, String> params(HttpExchange ex) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        addUrlEncoded(params, ex.getRequestURI().getRawQuery());
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        ex.getRequestBody().transferTo(body);
-        addUrlEncoded(params, body.toString(StandardCharsets.UTF_8));
-        return params;
-    }
-
-    private static void addUrlEncoded(Map<String, String> params, String text) {
-        if (text == null || text.isEmpty()) return;
-        for (String pair : text.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            params.put(decode(eq < 0 ? pair : pair.substring(0, eq)), decode(eq < 0 ? "" : pair.substring(eq + 1)));
-        }
-    }
-
-    private static String decode(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
-            return s;
-        }
     }
 }

@@ -122,7 +122,7 @@ public class StubServer {
         route("/savenewmerchant", api::saveNewMerchant);
 
         http.createContext("/", this::handle);
-        SimulasiRoutes.register(http);
+        SimulasiRoutes.register(this::route);
         http.setExecutor(pool);
     }
 

@@ -24,8 +24,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,13 +248,13 @@ public class SimulasiRoutes {
         StringBuilder terms = new StringBuilder("<ul>");
         if (v.percentageValue > 0) {
             terms.append("<li>").append(v.voucherTypeName).append(" ").append(percent(v.percentageValue)).append("% dari total belanja");
-            if (v.maxNominal > 0) terms.append(", maksimal ").append(rupiah(v.maxNominal));
+            if (v.maxNominal > 0) terms.append(", maksimal ").append(Store.rupiah(v.maxNominal));
             terms.append("</li>");
         } else {
-            terms.append("<li>").append(v.voucherTypeName).append(" ").append(rupiah(v.nominalVoucher)).append("</li>");
+            terms.append("<li>").append(v.voucherTypeName).append(" ").append(Store.rupiah(v.nominalVoucher)).append("</li>");
         }
         terms.append("<li>")
-                .append(v.minimumPurchase > 0 ? "Minimal belanja " + rupiah(v.minimumPurchase) : "Tanpa minimal belanja")
+                .append(v.minimumPurchase > 0 ? "Minimal belanja " + Store.rupiah(v.minimumPurchase) : "Tanpa minimal belanja")
                 .append("</li>");
         terms.append("<li>Berlaku sampai ").append(v.endDate).append("</li>");
         terms.append("<li>Satu voucher untuk tiap kategori (").append(v.voucherCategoryName).append(")</li></ul>");
@@ -282,7 +280,7 @@ public class SimulasiRoutes {
             Voucher v = a.voucher;
             JsonObject o = new JsonObject();
             o.addProperty("MessageCashback", isCashback(v)
-                    ? "Kamu mendapat cashback <b>" + rupiah(a.amount) + "</b> dari voucher <b>" + v.voucherCode + "</b>"
+                    ? "Kamu mendapat cashback <b>" + Store.rupiah(a.amount) + "</b> dari voucher <b>" + v.voucherCode + "</b>"
                     : null);
             o.addProperty("VoucherTypeID", v.voucherTypeID);
             o.addProperty("VoucherTypeName", v.voucherTypeName);
@@ -536,12 +534,6 @@ public class SimulasiRoutes {
     /** 10.0 → "10", 2.5 → "2.5". */
     static String percent(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
-    }
-
-    static String rupiah(long value) {
-        DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
-        sym.setGroupingSeparator('.');
-        return "Rp " + new DecimalFormat("#,##0", sym).format(value);
     }
 
     // ---- envelope ----

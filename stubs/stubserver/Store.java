@@ -26,6 +26,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class Store {
 
@@ -365,7 +366,7 @@ public class Store {
     }
 
     static String rupiah(long value) {
-        DecimalFormatSymbols sym = new DecimalFormatSymbols();
+        DecimalFormatSymbols sym = new DecimalFormatSymbols(Locale.US);
         sym.setGroupingSeparator('.');
         return "Rp " + new DecimalFormat("#,##0", sym).format(value);
     }

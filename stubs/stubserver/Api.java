@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST server, which can't be had here: one method per endpoint, each
  * computing its answer from the Store and the request. Every answer is {success, message, data};
- * the two that the app reads into a Gson bean (E2, E21) also carry status_code. E-numbers refer to
- * /work/shared/ENDPOINTS.md. StubServer calls these methods one at a time under a lock.
+ * the two that the app reads into a Gson bean (E2, E21) also carry status_code.
+ * StubServer calls these methods one at a time under a lock.
  */
 package stubserver;
 

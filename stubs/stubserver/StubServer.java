@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST server, which can't be had here: a small HTTP server on 127.0.0.1
- * that answers every path the app calls (see /work/shared/ENDPOINTS.md) from its own in-memory
- * data (Store, seeded from seed.json), so the app's screens can run against it.
+ * that answers every path the app calls from its own in-memory data (Store, seeded from
+ * seed.json), so the app's screens can run against it.
  *
  * This class is the HTTP side: routes, request parsing (query string, form-urlencoded, JSON and
  * multipart/form-data bodies) and file serving. The answers themselves are computed in Api.

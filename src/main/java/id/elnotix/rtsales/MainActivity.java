@@ -473,12 +473,12 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_PERMISSION:
-                // An empty result array, as when the request is interrupted, counts as not granted
-                // and triggers another request.
+                // A denial asks again; an empty result array, as when the request is interrupted,
+                // asks nothing.
                 if (grantResults.length == 1
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "Permission granted.", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (grantResults.length > 0) {
                     getPermission();
                 }
                 break;

@@ -67,6 +67,7 @@ public abstract class AppTestBase {
         server = StubServer.start(Integer.getInteger("rtsales.port", 0));
         Constants.ROOT_URL = server.baseUrl();
         Constants.IMG_URL = server.baseUrl() + "/images";
+        Constants.SHOP_IMG_URL = server.baseUrl() + "/images";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.elnotix.rtsales.R;
 import id.elnotix.rtsales.models.RestokModel;
+import id.elnotix.rtsales.utils.Constants;
 import id.elnotix.rtsales.utils.ImageUtils;
 import id.elnotix.rtsales.utils.StringUtils;
 
@@ -126,7 +127,7 @@ public class CreateRestockAdapter extends RecyclerView.Adapter<CreateRestockAdap
 
 
             // The image path is joined straight onto the base URL with no separator added.
-            ImageUtils.displayImageFromUrl(mContext, ivBox, "https://mobile.shop.example/images" + data.getItemImage(), null);
+            ImageUtils.displayImageFromUrl(mContext, ivBox, Constants.SHOP_IMG_URL + data.getItemImage(), null);
 
         }
 

@@ -20,6 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import id.elnotix.rtsales.R;
 import id.elnotix.rtsales.bean.ProductRestockBean;
 import id.elnotix.rtsales.data.RestokData;
+import id.elnotix.rtsales.utils.Constants;
 import id.elnotix.rtsales.utils.ImageUtils;
 import id.elnotix.rtsales.utils.NumberSeparatorTextWatcher;
 import id.elnotix.rtsales.utils.StringUtils;
@@ -147,7 +148,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
             tvStoctEtalase.setText(data.getBrand() + " " + data.getProductCategoryName() + " " + data.getProductUOMDesc() + " " + data.getProductUOMName());
             // The image path is appended straight to the base URL with no separator added.
             ImageUtils.displayImageFromUrl(mContext, ivBox,
-                    "https://mobile.shop.example/images" + data.getProductImage(), null);
+                    Constants.SHOP_IMG_URL + data.getProductImage(), null);
 
             minus.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.elnotix.rtsales.R;
 import id.elnotix.rtsales.bean.PaymentMethodBean;
+import id.elnotix.rtsales.utils.Constants;
 import id.elnotix.rtsales.utils.ImageUtils;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class VaAdapter extends RecyclerView.Adapter<VaAdapter.ItemVH>{
                 namaVa.setText(data.getPaymentMethodName());
                 vaDesc.setText(data.getDescription());
                 ImageUtils.displayImageFromUrl(mContext, icVa,
-                        "https://mobile.shop.example/images" + data.getPaymentMethodIcon(), null);
+                        Constants.SHOP_IMG_URL + data.getPaymentMethodIcon(), null);
                 // The position is captured at bind time. It stays current because every list
                 // change here rebinds all rows.
                 itemView.setOnClickListener(new View.OnClickListener() {

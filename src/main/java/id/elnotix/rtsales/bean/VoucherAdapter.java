@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.elnotix.rtsales.R;
 import id.elnotix.rtsales.models.VoucherModel;
+import id.elnotix.rtsales.utils.Constants;
 import id.elnotix.rtsales.utils.ImageUtils;
 
 import java.util.ArrayList;
@@ -89,9 +90,9 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
             voucherDesc.setText(data.getDescription());
             expireDate.setText(data.getEndDate());
             voucherName.setText(data.getVoucherCode());
-            // The image path is appended directly to a fixed base, so it must carry its own
+            // The image path is appended directly to the base, so it must carry its own
             // leading separator.
-            ImageUtils.displayImageFromUrl(mContext,imgVoucher,"https://mobile.store.example/images"+data.getVoucherImage(),null);
+            ImageUtils.displayImageFromUrl(mContext,imgVoucher,Constants.IMG_URL+data.getVoucherImage(),null);
 
             // Only "0", ignoring case, marks a voucher unusable. Any other value leaves the row
             // selectable.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.elnotix.rtsales.R;
 import id.elnotix.rtsales.bean.PaymentMethodBean;
+import id.elnotix.rtsales.utils.Constants;
 import id.elnotix.rtsales.utils.ImageUtils;
 
 import java.util.ArrayList;
@@ -133,8 +134,8 @@ public class DialogPaymentMethod extends BaseDialogFragment {
                     iconPayment.setSelected(true);
                 }
 
-                // The icon path from the bean is appended directly to a fixed base address.
-                ImageUtils.displayImageFromUrl(mContext, iconPayment, "https://mobile.shop.example/images" + contact.getPaymentMethodIcon(), null);
+                // The icon path from the bean is appended directly to the base address.
+                ImageUtils.displayImageFromUrl(mContext, iconPayment, Constants.SHOP_IMG_URL + contact.getPaymentMethodIcon(), null);
 
                 // Taps are ignored while no listener is set. Otherwise the row is recorded, every
                 // row is redrawn so the mark moves, the method is reported, and the dialog is

@@ -10,6 +10,7 @@ public class Constants {
 
     public static String ROOT_URL="https://mobile.store.example/rtsales_api/public";
     public static String IMG_URL="https://mobile.store.example/images";
+    public static String SHOP_IMG_URL="https://mobile.shop.example/images";
 
 
     public static int displayWidth;

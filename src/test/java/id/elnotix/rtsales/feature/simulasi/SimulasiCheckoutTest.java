@@ -69,6 +69,7 @@ public class SimulasiCheckoutTest extends SimulasiTestBase {
         model.setItemPrice(price);
         model.setItemDefaultPrice(price);
         model.setItemSpesialPrice(special);
+        model.setItemImage("/product/" + id.toLowerCase() + ".png");
         model.setTiering("[]");
         model.setItemAmount(amount);
         return model;
@@ -130,8 +131,14 @@ public class SimulasiCheckoutTest extends SimulasiTestBase {
         checkout.findViewById(R.id.lyClick).performClick();
         waitUntil(() -> checkout.getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG) != null);
         DialogPaymentMethod dialog = (DialogPaymentMethod) checkout.getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG);
-        waitUntil(() -> ((RecyclerView) dialog.getView().findViewById(R.id.listPaymentMethodRecyle)).getChildCount() == 3);
-        row(dialog.getView().findViewById(R.id.listPaymentMethodRecyle), 2).performClick();
+        RecyclerView methods = dialog.getView().findViewById(R.id.listPaymentMethodRecyle);
+        waitUntil(() -> methods.getChildCount() == 3);
+        // The rows are only the methods' icons, which come from the server.
+        for (int i = 0; i < 3; i++) {
+            ImageView icon = row(methods, i).findViewById(R.id.ic_payment_dialog);
+            waitUntil(() -> icon.getDrawable() != null);
+        }
+        row(methods, 2).performClick();
         waitUntil(() -> text(checkout, R.id.grandTotalValue).equals("Rp 212.950"));
         assertEquals("Rp 4.950", text(checkout, R.id.layananFeeValue));
         assertEquals("Bayar Nanti", text(checkout, R.id.defaultPaymentIcon));
@@ -163,6 +170,7 @@ public class SimulasiCheckoutTest extends SimulasiTestBase {
         VoucherActivity vouchers = openVoucherList();
         RecyclerView discounts = category(vouchers, 0);
         assertEquals(4, discounts.getAdapter().getItemCount());
+        waitUntil(() -> ((ImageView) row(discounts, 0).findViewById(R.id.imgVoucher)).getDrawable() != null);
         // HEMAT10 is applied; BORONG50RB needs 1.000.000 and LEBARAN20 has ended.
         assertEquals(View.VISIBLE, row(discounts, 0).findViewById(R.id.selectButtonActive).getVisibility());
         assertEquals(View.VISIBLE, row(discounts, 2).findViewById(R.id.selectButtonNotActive).getVisibility());

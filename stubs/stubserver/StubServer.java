@@ -15,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
@@ -171,7 +170,8 @@ public class StubServer {
                 return;
             }
             if (path.startsWith("/images/")) {
-                serveImage(ex, path.substring("/images/".length()));
+                serveFile(ex, Paths.get("stubs", "stubserver", "images").toAbsolutePath(),
+                        path.substring("/images/".length()));
                 return;
             }
             if (path.startsWith("/inbox/")) {
@@ -381,23 +381,6 @@ public class StubServer {
         byte[] bytes = Files.readAllBytes(file);
         String type = URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(bytes));
         send(ex, 200, type != null ? type : contentType(name), bytes);
-    }
-
-    /** /images/… from the classpath (stubserver/images/…) or stubs/stubserver/images/…, else 404. */
-    private static void serveImage(HttpExchange ex, String name) throws IOException {
-        if (name.contains("..")) {
-            sendJson(ex, 404, notFound(ex.getRequestURI().getPath()));
-            return;
-        }
-        try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("stubserver/images/" + name)) {
-            if (in != null) {
-                send(ex, 200, contentType(name), readAll(in));
-                return;
-            }
-        } catch (UncheckedIOException ignored) {
-            // fall through to the folder
-        }
-        serveFile(ex, Paths.get("stubs", "stubserver", "images").toAbsolutePath(), name);
     }
 
     private static String contentType(String name) {

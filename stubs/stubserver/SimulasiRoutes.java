@@ -16,14 +16,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,17 +141,8 @@ public class SimulasiRoutes {
 
     /** Reads the classpath resource stubserver/simulasi.json, else stubs/stubserver/simulasi.json. */
     static Seed load() {
-        try {
-            InputStream in = SimulasiRoutes.class.getClassLoader().getResourceAsStream("stubserver/simulasi.json");
-            if (in == null) {
-                Path file = Paths.get("stubs", "stubserver", "simulasi.json");
-                if (!Files.exists(file))
-                    throw new IOException("simulasi.json not found (classpath stubserver/simulasi.json or " + file.toAbsolutePath() + ")");
-                in = Files.newInputStream(file);
-            }
-            try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                return SEED_GSON.fromJson(r, Seed.class);
-            }
+        try (Reader r = Store.seedFile("simulasi.json")) {
+            return SEED_GSON.fromJson(r, Seed.class);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -162,18 +162,23 @@ public class Store {
                 .setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE)
                 .create();
         Store s;
-        InputStream in = Store.class.getClassLoader().getResourceAsStream("stubserver/seed.json");
-        if (in == null) {
-            Path file = Paths.get("stubs", "stubserver", "seed.json");
-            if (!Files.exists(file))
-                throw new IOException("seed.json not found (classpath stubserver/seed.json or " + file.toAbsolutePath() + ")");
-            in = Files.newInputStream(file);
-        }
-        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (Reader r = seedFile("seed.json")) {
             s = gson.fromJson(r, Store.class);
         }
         s.init(LocalDate.now());
         return s;
+    }
+
+    /** The classpath resource stubserver/NAME, else the file stubs/stubserver/NAME, as UTF-8. */
+    static Reader seedFile(String name) throws IOException {
+        InputStream in = Store.class.getClassLoader().getResourceAsStream("stubserver/" + name);
+        if (in == null) {
+            Path file = Paths.get("stubs", "stubserver", name);
+            if (!Files.exists(file))
+                throw new IOException(name + " not found (classpath stubserver/" + name + " or " + file.toAbsolutePath() + ")");
+            in = Files.newInputStream(file);
+        }
+        return new InputStreamReader(in, StandardCharsets.UTF_8);
     }
 
     /** Turns day offsets into dates, fills the orders' prices and checks every reference. */

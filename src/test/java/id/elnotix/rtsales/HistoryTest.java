@@ -27,7 +27,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** The RIWAYAT tab, the visit history detail, and visit durations across noon. */
+/** The RIWAYAT tab, the visit history detail, and visit durations across noon and past an hour. */
 public class HistoryTest extends AppTestBase {
 
     private static MainActivity openMain(String salesCode, String salesName, int tab) {
@@ -77,6 +77,7 @@ public class HistoryTest extends AppTestBase {
         RecyclerView visits = list(main, 2);
         assertEquals(9, visits.getAdapter().getItemCount());
         assertEquals("20 menit", text(row(visits, R.id.tv_enter, "11:50"), R.id.tv_duration));
+        assertEquals("1 jam 15 menit", text(row(visits, R.id.tv_enter, "08:20"), R.id.tv_duration));
 
         View page = page(main, 2);
         String startText = text(page, R.id.start_date);
@@ -147,5 +148,11 @@ public class HistoryTest extends AppTestBase {
     public void missionRowDurationAcrossNoon() {
         MainActivity main = openMain("S003", "Andi Wijaya", 0);
         assertEquals("20 menit", text(row(list(main, 0), R.id.tv_enter, "11:50"), R.id.tv_duration));
+    }
+
+    @Test
+    public void missionRowDurationKeepsWholeHours() {
+        MainActivity main = openMain("S002", "Siti Rahayu", 0);
+        assertEquals("1 jam 25 menit", text(row(list(main, 0), R.id.tv_enter, "08:00"), R.id.tv_duration));
     }
 }

@@ -143,13 +143,15 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
 				//in milliseconds
 				long diff = dateStop.getTime() - dateStart.getTime();
 
-				// drop whole days and whole hours, keep the remaining minutes
+				// drop whole days, keep the whole hours and the remaining minutes
 				diff=diff - ((int)(diff/(24*60*60*1000)))*24*60*60*1000;
-				// Only the minutes left after whole hours are shown. For example, 08:15 to 09:40
-				// is 85 minutes, shown as "25 menit".
+				// Whole hours come before the minutes left after them. For example, 08:15 to 09:40
+				// is 85 minutes, shown as "1 jam 25 menit"; under an hour shows minutes alone,
+				// e.g. "20 menit".
+				int diffHours = (int)(diff/(60*60*1000));
 				diff=diff - ((int)(diff/(60*60*1000)))*60*60*1000;
 				int diffMinutes = (int)diff/(60*1000);
-				String longVal = String.valueOf(diffMinutes +" menit");
+				String longVal = String.valueOf((diffHours>0 ? diffHours+" jam " : "") + diffMinutes +" menit");
 				tv_duration.setText(longVal);
 			} catch (ParseException e) {
 				e.printStackTrace();

@@ -1,10 +1,12 @@
 package id.elnotix.rtsales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -58,6 +60,15 @@ public class MissionTest extends AppTestBase {
         waitUntil(() -> plans(main).getAdapter().getItemCount() == 1 && row(main, "Toko Sinar Jaya") != null);
     }
 
+    /** Opens the day filter's dialog and waits for its seven days. */
+    private static Dialog openDays(MainActivity main) {
+        mission(main).getView().findViewById(R.id.btnPilihHari).performClick();
+        waitUntil(() -> mission(main).getChildFragmentManager().findFragmentByTag("dialog hari") != null);
+        Dialog dialog = ((DialogFragment) mission(main).getChildFragmentManager().findFragmentByTag("dialog hari")).getDialog();
+        waitUntil(() -> ((RecyclerView) dialog.findViewById(R.id.recyleviewBanks)).getChildCount() == 7);
+        return dialog;
+    }
+
     @Test
     public void dayFilterNarrowsAndRefreshDropsIt() {
         MainActivity main = openMain();
@@ -66,11 +77,8 @@ public class MissionTest extends AppTestBase {
         String[] names = {"", "Minggu", "Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu"};
         String dayName = names[tomorrow.get(Calendar.DAY_OF_WEEK)];
 
-        mission(main).getView().findViewById(R.id.btnPilihHari).performClick();
-        waitUntil(() -> mission(main).getChildFragmentManager().findFragmentByTag("dialog hari") != null);
-        Dialog dialog = ((DialogFragment) mission(main).getChildFragmentManager().findFragmentByTag("dialog hari")).getDialog();
+        Dialog dialog = openDays(main);
         RecyclerView days = dialog.findViewById(R.id.recyleviewBanks);
-        waitUntil(() -> days.getChildCount() == 7);
         for (int i = 0; i < days.getChildCount(); i++) {
             if (dayName.equals(((TextView) days.getChildAt(i).findViewById(R.id.tvHari)).getText().toString())) {
                 days.getChildAt(i).findViewById(R.id.checkbox).performClick();
@@ -83,6 +91,22 @@ public class MissionTest extends AppTestBase {
         waitUntil(() -> plans(main).getAdapter().getItemCount() == 5);
         search(main, "Sinar");
         waitUntil(() -> row(main, "Toko Sinar Jaya") != null);
+    }
+
+    @Test
+    public void aReusedDayRowShowsTheTickOfItsNewDay() {
+        MainActivity main = openMain();
+        RecyclerView days = openDays(main).findViewById(R.id.recyleviewBanks);
+        RecyclerView.ViewHolder holder = days.getChildViewHolder(days.getChildAt(0));
+        CheckBox box = holder.itemView.findViewById(R.id.checkbox);
+        box.performClick();
+
+        // The row is reused for the next day, which nobody ticked, then for its own day again.
+        RecyclerView.Adapter rows = days.getAdapter();
+        rows.onBindViewHolder(holder, 1);
+        assertFalse(box.isChecked());
+        rows.onBindViewHolder(holder, 0);
+        assertTrue(box.isChecked());
     }
 
     @Test

@@ -78,8 +78,9 @@ public class HariAdapter extends RecyclerView.Adapter<HariAdapter.ItemVH> {
 
         public void bind(final HariModel hariModel) {
 
-            // Values are compared ignoring case. The first matching chosen entry checks the box
-            // and ends the search.
+            // Holders are reused, so the box starts unchecked. Values are compared ignoring case.
+            // The first matching chosen entry checks the box and ends the search.
+            checkbox.setChecked(false);
             for (HariModel v : choosenList){
                 if(v.getValue().equalsIgnoreCase(hariModel.getValue())){
                     checkbox.setChecked(true);
@@ -89,11 +90,22 @@ public class HariAdapter extends RecyclerView.Adapter<HariAdapter.ItemVH> {
 
             tvHari.setText(hariModel.getName());
 
-            // Clicking does not change choosenList. The listener gets the day and the box's state
+            // Clicking adds the day to choosenList or removes its first entry, so a later bind
+            // shows the box as the user left it. The listener gets the day and the box's state
             // after the click has toggled it, so the caller must track the selection.
             checkbox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (checkbox.isChecked()) {
+                        choosenList.add(hariModel);
+                    } else {
+                        for (HariModel c : choosenList) {
+                            if (c.getValue().equalsIgnoreCase(hariModel.getValue())) {
+                                choosenList.remove(c);
+                                break;
+                            }
+                        }
+                    }
                     if(onData!=null){
                         onData.selected(hariModel, checkbox.isChecked());
                     }

@@ -89,6 +89,8 @@ public class CreateRestockAdapter extends RecyclerView.Adapter<CreateRestockAdap
             // normal price. For example, price "15000" and promised quantity 3 give a total of
             // 45000.
             if(data.getItemAmount()==0L){
+                // No struck-through price here; the holder may still show another item's.
+                hargaPotng.setVisibility(View.GONE);
                 ammount.setText(StringUtils.getFormatedAmountInt(data.getItemPromisedQuantity()) + "x");
                 // Prices arrive as strings and are parsed with Long.parseLong, so a non-numeric
                 // price throws NumberFormatException while binding.

@@ -65,8 +65,9 @@ public class PromoRulesAdapter extends RecyclerView.Adapter<PromoRulesAdapter.It
 
         public void bind(PromoRulesModel data) {
             textStatus.setText(data.getTitle());
-            // Only promo types "1" and "2" set the icons, bar and progress text. For any other
-            // type these views keep whatever state they last had.
+            // Only promo types "1" and "2" set the icons, bar and progress text. Any other type
+            // shows them as a new row does (not achieved, empty bar, no text), since holders are
+            // reused.
             if (data.getPromoType().equalsIgnoreCase("1")||data.getPromoType().equalsIgnoreCase("2")) {
                 if (data.getAchive().intValue() >= data.getTarget().intValue()) {
                     icAchive.setVisibility(View.VISIBLE);
@@ -83,6 +84,11 @@ public class PromoRulesAdapter extends RecyclerView.Adapter<PromoRulesAdapter.It
                 // Type "1" shows "achive/target satuan", e.g. "3/8 " followed by the unit. Type
                 // "2" shows achive alone with a percent sign, e.g. "3%".
                 textProgress.setText(data.getPromoType().equalsIgnoreCase("1") ? data.getAchive() + "/" + data.getTarget() + " " + data.getSatuan() : data.getAchive() + "%");
+            } else {
+                icAchive.setVisibility(View.GONE);
+                icNotAchive.setVisibility(View.VISIBLE);
+                progressAchive.setProgress(0);
+                textProgress.setText("");
             }
         }
     }

@@ -148,7 +148,7 @@ public class InsentivBean extends BaseBean {
              * Value, Name and Qty all arrive as strings; parse Value and Qty before any
              * arithmetic.
              */
-            public class Incentive {
+            public class Incentive implements Serializable {
 
                 @SerializedName("Value")
                 private String value;

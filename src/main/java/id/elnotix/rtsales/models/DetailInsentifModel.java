@@ -253,7 +253,7 @@ public class DetailInsentifModel implements Serializable {
          * stops two entries in productMixList from sharing a productId, and the list may be null
          * or empty.
          */
-        public class productMix {
+        public class productMix implements Serializable {
 
             private String productId;
             private String productName;
@@ -429,7 +429,7 @@ public class DetailInsentifModel implements Serializable {
          * minusRunningDay, penaltyRunningDay and targetRunningDay are stored independently, and
          * none is derived from the others. The same holds for sales, ec and call below.
          */
-        public class newMerchant {
+        public class newMerchant implements Serializable {
 
             private String minusRunningDay;
             private String penaltyRunningDay;
@@ -460,7 +460,7 @@ public class DetailInsentifModel implements Serializable {
             }
         }
 
-        public class sales {
+        public class sales implements Serializable {
 
             private String minusRunningDay;
             private String penaltyRunningDay;
@@ -491,7 +491,7 @@ public class DetailInsentifModel implements Serializable {
             }
         }
 
-        public class ec {
+        public class ec implements Serializable {
 
             private String minusRunningDay;
             private String penaltyRunningDay;
@@ -522,7 +522,7 @@ public class DetailInsentifModel implements Serializable {
             }
         }
 
-        public class call {
+        public class call implements Serializable {
 
             private String minusRunningDay;
             private String penaltyRunningDay;
@@ -557,7 +557,7 @@ public class DetailInsentifModel implements Serializable {
          * The field types in this class and in its list refer to Performance's classes, even where
          * Target has a class with the same simple name.
          */
-        public class productMix {
+        public class productMix implements Serializable {
 
             private String minusProductMixRunningDay;
             private String penaltyProductMixRunningDay;

@@ -250,6 +250,7 @@ public class RestokData {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         close();
         return datas;
     }
@@ -284,6 +285,7 @@ public class RestokData {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         close();
         return data;
     }

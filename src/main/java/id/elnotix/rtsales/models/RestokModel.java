@@ -158,4 +158,13 @@ public class RestokModel implements Serializable {
         return false;
     }
 
+    /**
+     * Follows equals: the hash of itemId, so equal entries land in the same bucket of a hash set
+     * or map.
+     */
+    @Override
+    public int hashCode() {
+        return itemId != null ? itemId.hashCode() : 0;
+    }
+
 }

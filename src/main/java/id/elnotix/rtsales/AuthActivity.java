@@ -32,11 +32,13 @@ import id.elnotix.rtsales.utils.SharedPref;
 public class AuthActivity extends AppCompatActivity {
     private ActivityAuthBinding binding;
     private SharedPref sharedPref;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
         if (sharedPref.getSalesCode() != null) {
             openMain();
             return;
@@ -109,7 +111,14 @@ public class AuthActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 }

@@ -30,6 +30,7 @@ import id.elnotix.rtsales.utils.Constants;
 public class CancelVisitActivity extends AppCompatActivity {
     private ActivityCancelBinding binding;
     private ProgressDialog progressDialog;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,7 @@ public class CancelVisitActivity extends AppCompatActivity {
         binding = ActivityCancelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         progressDialog = new ProgressDialog(this);
+        requestQueue = Volley.newRequestQueue(this);
         setSupportActionBar(binding.toolbar);
         setTitle("Batal Kunjungan");
         if (getSupportActionBar() != null) {
@@ -94,8 +96,15 @@ public class CancelVisitActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override

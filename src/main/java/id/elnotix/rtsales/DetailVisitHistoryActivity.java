@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -59,6 +60,7 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
     String merchant_id,visit_plan_id,visit_result_id;
     SharedPref sharedPref;
     List<ModelOrder> orderList = new ArrayList<ModelOrder>();
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +68,7 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
         setContentView(R.layout.activity_visit_history_detail);
         progressDialog = new ProgressDialog(this);
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
@@ -352,9 +355,17 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
             }
         });
 
-        // A new request queue is created for each load. Volley delivers the callbacks on the main
-        // thread, which is why they can update the views directly.
-        Volley.newRequestQueue(this).add(stringRequest);
+        // Every load goes through the screen's one request queue. Volley delivers the callbacks on
+        // the main thread, which is why they can update the views directly.
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override

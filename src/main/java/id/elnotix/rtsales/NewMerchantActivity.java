@@ -42,6 +42,7 @@ public class NewMerchantActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
     private String latitude;
     private String longitude;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +51,7 @@ public class NewMerchantActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPref = new SharedPref(this);
         progressDialog = new ProgressDialog(this);
+        requestQueue = Volley.newRequestQueue(this);
         setSupportActionBar(binding.toolbar);
         setTitle("Toko Baru");
         if (getSupportActionBar() != null) {
@@ -214,8 +216,15 @@ public class NewMerchantActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override

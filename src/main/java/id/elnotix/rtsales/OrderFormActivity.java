@@ -52,6 +52,7 @@ import org.json.JSONObject;
     String visit_plan_id, visit_result_id, product_id, product_name, qty, price, form_type, order_id, product_price, value_price_type, value_depo, value_grade, distributor_id;
     SharedPref sharedPref;
     ProgressDialog progress;
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -59,6 +60,7 @@ import org.json.JSONObject;
 
         progress = new ProgressDialog(this);
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
@@ -181,6 +183,14 @@ import org.json.JSONObject;
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
     /**
      * Asks for confirmation before sending. Title and text follow the mode, and only "Ya" sends a
      * request.
@@ -220,8 +230,7 @@ import org.json.JSONObject;
         String url = Constants.ROOT_URL + "/editorder";
         progress.setMessage("Please wait...");
         progress.show();
-        // A new queue is created for every submit.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // Every submit goes through the screen's one queue.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
@@ -274,7 +283,7 @@ import org.json.JSONObject;
             }
 
         };
-        queue.add(stringRequest);
+        requestQueue.add(stringRequest);
     }
     /**
      * "in" is the language code Java uses for Indonesian. The currency instance adds the rupiah

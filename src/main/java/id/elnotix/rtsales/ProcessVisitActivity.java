@@ -100,6 +100,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
     private RelativeLayout lyButtonShowCase13;
     private RelativeLayout lyNext13;
     private TextView backStep13;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +109,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
 
         progressDialog = new ProgressDialog(this);
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         lyShowCase = findViewById(R.id.lyShowCase);
 
@@ -461,7 +463,6 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
         String url = Constants.ROOT_URL + "/get_product_target?sales_code=" + sales_code + "&store_id=" + store_id;
 
         Log.e("ini error apa ", url);
-        RequestQueue requestQueue = Volley.newRequestQueue(ProcessVisitActivity.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -612,6 +613,14 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // The up arrow does nothing while the tutorial is showing, matching onBackPressed. The
@@ -658,7 +667,6 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
 
         String url = Constants.ROOT_URL+"/getlistorder?sales_code=" + sharedPref.getSalesCode()+ "&visit_result_id="+visit_result_id;
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ProcessVisitActivity.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -797,7 +805,6 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
         String url = Constants.ROOT_URL+"/deleteorder";
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
-        RequestQueue requestQueue = Volley.newRequestQueue(ProcessVisitActivity.this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -846,7 +853,6 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
         String url = Constants.ROOT_URL+"/signout";
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
-        RequestQueue requestQueue = Volley.newRequestQueue(ProcessVisitActivity.this);
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -996,7 +1002,6 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
         // sharedPref and visit_result_id.
         String url = Constants.ROOT_URL+"/scanorder?stock_order_id="+stock_order_id+"&sales_code="+sharedPref.getSalesCode()+"&visit_result_id="+visit_result_id;
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ProcessVisitActivity.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {

@@ -51,13 +51,14 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
     String visit_plan_id;
     List<ModelProduct> productList = new ArrayList<>();
     SharedPref sharedPref;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
         sharedPref = new SharedPref(this);
-
+        requestQueue = Volley.newRequestQueue(this);
 
         // visit_plan_id is needed for the list URL. finish() only schedules closing, so the setup
         // below still runs.
@@ -224,9 +225,16 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
                 no_data.setVisibility(View.GONE);
             }
         });
-        // A new queue is created for every load.
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(stringRequest);
+        // Every load goes through the screen's one queue.
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override

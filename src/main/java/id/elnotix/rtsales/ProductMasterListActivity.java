@@ -54,12 +54,14 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
 
     RelativeLayout no_data;
     EditText et_search;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product);
         sharedPref = new SharedPref(ProductMasterListActivity.this);
+        requestQueue = Volley.newRequestQueue(this);
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
@@ -138,9 +140,8 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
         no_data.setVisibility(View.GONE);
 
         String url = Constants.ROOT_URL+"/getlistproduct";
-        // A new Volley queue is made on each call and nothing cancels earlier requests, so
+        // Every call goes through the screen's one queue and nothing cancels earlier requests, so
         // repeated refresh taps can produce overlapping responses.
-        RequestQueue queue = Volley.newRequestQueue(this);
         JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.GET, url, null,
             new Response.Listener<JSONObject>()
             {
@@ -220,7 +221,15 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
                 no_data.setVisibility(View.GONE);
             }
         });
-        queue.add(getRequest);
+        requestQueue.add(getRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,6 +143,22 @@ public class HistoryTest extends AppTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_notes).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.box_1).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.layout_order).getVisibility());
+    }
+
+    @Test
+    public void detailKeepsOneRequestQueueAcrossReloadsAndEndsItOnClose() {
+        signIn("S001", "Budi Santoso");
+        int before = volleyThreads();
+        Intent intent = new Intent().putExtra("VisitPlanID", "VP111").putExtra("VisitResultID", "VR111")
+                .putExtra("MerchantID", "20001").putExtra("PhoneCall", "081234567801");
+        ActivityController<DetailVisitHistoryActivity> controller = Robolectric.buildActivity(DetailVisitHistoryActivity.class, intent).setup();
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();        // as after the dialer
+            controller.get().findViewById(R.id.btn_refresh).performClick();
+        }
+        assertEquals(before + 5, volleyThreads());
+        controller.pause().stop().destroy();
+        waitUntil(() -> volleyThreads() == before);
     }
 
     @Test

@@ -81,6 +81,7 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
      */
     PaymentMethodBean.Data.PaymentMethodList vaParent;
     PaymentMethodBean.Data.PaymentMethodList.ChildList vaChosen;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +89,7 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
         binding = ActivitySimulasiCreateRestokBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
         restokData = new RestokData(this);
 
         setSupportActionBar(binding.toolbar);
@@ -194,6 +196,14 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();
@@ -295,8 +305,7 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
                 applyVoucher();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     /** Asks which of the vouchers apply to the cart, shows them, then reloads the totals. */
@@ -336,8 +345,7 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -424,7 +432,6 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        requestQueue.add(request);
     }
 }

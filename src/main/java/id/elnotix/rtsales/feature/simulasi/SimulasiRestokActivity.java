@@ -62,6 +62,7 @@ public class SimulasiRestokActivity extends AppCompatActivity {
      * Holds the pending search. It is replaced on every edit so that only the last one can run.
      */
     Runnable runnable;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +70,7 @@ public class SimulasiRestokActivity extends AppCompatActivity {
         binding = ActivitySimulasiRestokBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
         restokData = new RestokData(this);
 
         setSupportActionBar(binding.toolbar);
@@ -189,6 +191,9 @@ public class SimulasiRestokActivity extends AppCompatActivity {
     protected void onDestroy() {
         handler.removeCallbacks(runnable);
         super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override
@@ -232,8 +237,7 @@ public class SimulasiRestokActivity extends AppCompatActivity {
                 Toast.makeText(SimulasiRestokActivity.this, "Oops, terjadi sedikit kesalahan, mohon coba beberapa saat lagi!", Toast.LENGTH_LONG).show();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     private long amountInCart(ProductRestockBean.Data.ProductList data) {

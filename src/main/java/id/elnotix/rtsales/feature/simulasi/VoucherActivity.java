@@ -56,6 +56,7 @@ public class VoucherActivity extends AppCompatActivity {
      * applied.
      */
     Map<String, VoucherModel> picked = new LinkedHashMap<>();
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +64,7 @@ public class VoucherActivity extends AppCompatActivity {
         binding = ActivityVoucherBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
@@ -112,6 +114,14 @@ public class VoucherActivity extends AppCompatActivity {
         });
 
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override
@@ -195,7 +205,6 @@ public class VoucherActivity extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        requestQueue.add(request);
     }
 }

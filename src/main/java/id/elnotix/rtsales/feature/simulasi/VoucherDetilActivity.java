@@ -37,12 +37,14 @@ public class VoucherDetilActivity extends AppCompatActivity {
 
     ActivityVoucherDetilBinding binding;
     String category, voucherCode;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityVoucherDetilBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        requestQueue = Volley.newRequestQueue(this);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
@@ -68,6 +70,14 @@ public class VoucherDetilActivity extends AppCompatActivity {
         });
 
         getData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override
@@ -105,7 +115,6 @@ public class VoucherDetilActivity extends AppCompatActivity {
                 Toast.makeText(VoucherDetilActivity.this, "Oops, terjadi sedikit kesalahan, mohon coba beberapa saat lagi!", Toast.LENGTH_LONG).show();
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(this);
-        queue.add(request);
+        requestQueue.add(request);
     }
 }

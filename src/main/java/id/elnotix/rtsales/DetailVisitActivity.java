@@ -117,6 +117,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
     private LinearLayout layoutDasarMissionKunjunganStep5, layoutDasarMissionKunjunganStep6, lyBtnSign_show_case;
     TextView backStepMissionKunjunganStep6;
     private RelativeLayout rlStepMissionKunjunganStep6;
+    private RequestQueue requestQueue;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -124,6 +125,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
 
         progress = new ProgressDialog(this);
         sharedPref = new SharedPref(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         notHaveMerhcnat = findViewById(R.id.not_have_merchant);
         totalDoTv = findViewById(R.id.totalDo);
@@ -206,7 +208,13 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
 
         buttonSelectLocation.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                SelectLocationActivity.start(DetailVisitActivity.this, 1002, my_latlong, my_address);
+                // my_latlong stays null until the store's coordinates or a first fix are shown, as
+                // without the location permission, and the picker needs a point to start from.
+                if (my_latlong == null) {
+                    Toast.makeText(DetailVisitActivity.this, "Lokasi kamu belum terdeteksi, coba refresh terlebih dahulu!!", Toast.LENGTH_SHORT).show();
+                } else {
+                    SelectLocationActivity.start(DetailVisitActivity.this, 1002, my_latlong, my_address);
+                }
             }
         });
 
@@ -313,6 +321,21 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
         super.onResume();
     }
 
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen cancels its requests and stops the queue's threads.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        // It also ends the location updates and the client. locationCallback is set once the
+        // client has connected.
+        if (mGoogleApiClient != null) {
+            if (locationCallback != null) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, locationCallback);
+            }
+            mGoogleApiClient.disconnect();
+        }
+    }
+
     private float dp(int px) {
         return px * getResources().getDisplayMetrics().density;
     }
@@ -343,7 +366,6 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
     private void getHistoryOmzet(String sales_code, String visit_plan_id) {
         String url = Constants.ROOT_URL + "/getdetailtoko?sales_code=" + sales_code + "&visit_plan_id=" + visit_plan_id;
         Log.e("ini error apa ", url);
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override public void onResponse(JSONObject response) {
@@ -363,7 +385,9 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
                         String totalPo = oData.getString("TotalPO");
                         String totalDo = oData.getString("TotalDO");
 
-                        if (totalPo != null && totalDo != null) {
+                        // getString gives the text "null" for a JSON null, as for a store
+                        // without history.
+                        if (!totalPo.equals("null") && !totalDo.equals("null")) {
                             notHaveMerhcnat.setVisibility(View.GONE);
 
                             totalDoTv.setText(totalDo);
@@ -396,7 +420,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
         // server takes about 20 s to reach the error listener.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         // Add JsonObjectRequest to the RequestQueue
-        queue.add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void seeTarget(String sales_code, String store_id) {
@@ -405,7 +429,6 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
 
         String url = Constants.ROOT_URL + "/get_product_target?sales_code=" + sales_code + "&store_id=" + store_id;
         Log.e("ini error apa ", url);
-        RequestQueue queue = Volley.newRequestQueue(this);
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override public void onResponse(JSONObject response) {
@@ -524,7 +547,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
         // and the progress dialog is hidden.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         // Add JsonObjectRequest to the RequestQueue
-        queue.add(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     private void validate() {
@@ -544,11 +567,9 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
                 my_address = data.getStringExtra("full_address");
                 my_latitude = data.getStringExtra("full_latitude");
                 my_longitude = data.getStringExtra("full_longitude");
-
-                Double dLatitude = Double.valueOf(my_latitude);
-                Double dLongitude = Double.valueOf(my_longitude);
-
-                my_latlong = new LatLng(dLatitude, dLongitude);
+                // my_latlong keeps the point the picker started from (the store's coordinates, or
+                // for a store without them the last fix), so a later pick again stays within 50 m
+                // of it and cannot walk the reference away from the store.
 
                 et_address.setText(my_address);
                 updateMarker();
@@ -641,7 +662,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // 1000 ms interval and fastest interval: one update per second at balanced accuracy.
             // Updates are not stopped after the first result, so the distance check keeps
-            // re-running.
+            // re-running until onDestroy removes them.
             mLocationRequest = new LocationRequest();
             mLocationRequest.setInterval(1000);
             mLocationRequest.setFastestInterval(1000);
@@ -894,7 +915,6 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
         String url = Constants.ROOT_URL + "/signinvisit";
         progress.setMessage("Please wait...");
         progress.show();
-        RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest sr = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override public void onResponse(String response) {
                 Log.d("API", response);
@@ -942,7 +962,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
             }
         };
         // Add StringRequest to the RequestQueue
-        queue.add(sr);
+        requestQueue.add(sr);
     }
 
 }

@@ -215,8 +215,8 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
                                 addressLabel.setText("Tidak dapat dipindahkan lebih dari 50m dari lokasi toko sebelumnya.");
                             } else {
                                 // The flag is set before the lookups. If one throws an
-                                // IOException, the coordinate updates below are skipped and
-                                // my_latitude/my_longitude keep the last accepted point.
+                                // IOException, the coordinate updates below are skipped and the
+                                // catch shuts the gate again, so no stale point is returned.
                                 is_button_enabled = true;
                                 prepareToFetchAddressString(mMap);
                                 // Runs after the short lookup, so the full address overwrites any
@@ -229,6 +229,8 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
                                 changeButtonType(true);
                             }
                         } catch (IOException e) {
+                            is_button_enabled = false;
+                            changeButtonType(is_button_enabled);
                             e.printStackTrace();
                         }
                     }

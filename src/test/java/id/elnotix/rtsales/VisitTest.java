@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,9 +14,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,6 +46,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -395,5 +402,138 @@ public class VisitTest extends AppTestBase {
             return orders(process).getVisibility() == View.VISIBLE && orders(process).getChildCount() == 1;
         });
         assertFalse(swipe.isRefreshing());
+    }
+
+    // ---- screens, location and picker mends ----
+
+    private static Intent detailIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), DetailVisitActivity.class)
+                .putExtra("VisitPlanID", "VP101").putExtra("StoreName", "Toko Sinar Jaya").putExtra("Latitude", "-6.1781")
+                .putExtra("Longitude", "106.8689").putExtra("StoreID", "TK001").putExtra("SalesCode", "S001");
+    }
+
+    /** Runs a user's reload three times: the screen keeps the one queue (five threads) it opened with. */
+    private static void reloadThrice(int before, Runnable reload) {
+        for (int i = 0; i < 3; i++) {
+            reload.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(before + 5, volleyThreads());
+    }
+
+    /** Closes the screen: its queue's threads end. */
+    private static void close(ActivityController<?> controller, int before) {
+        controller.pause().stop().destroy();
+        waitUntil(() -> volleyThreads() == before);
+    }
+
+    @Test
+    public void visitScreensKeepOneRequestQueueAndLeaveNothingRunningOnceClosed() {
+        signIn("S001", "Budi Santoso");
+        int before = volleyThreads();
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+
+        ActivityController<DetailVisitActivity> detail = Robolectric.buildActivity(DetailVisitActivity.class, detailIntent()).setup();
+        reloadThrice(before, () -> detail.get().findViewById(R.id.btn_see_target).performClick());
+        waitUntil(() -> !shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        close(detail, before);
+        assertTrue("the location updates end with the screen", shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+        ActivityController<ProcessVisitActivity> process = openProcess();
+        reloadThrice(before, () -> {
+            process.pause().resume();
+            process.get().findViewById(R.id.btn_see_target).performClick();
+        });
+        close(process, before);
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), OrderFormActivity.class).putExtra("type", "edit")
+                .putExtra("visit_plan_id", "VP103").putExtra("visit_result_id", "VR103").putExtra("order_id", "OR999")
+                .putExtra("product_id", "PRD003").putExtra("product_name", "Air Mineral Galon 19 L").putExtra("price", "19000")
+                .putExtra("qty", "2");
+        ActivityController<OrderFormActivity> form = Robolectric.buildActivity(OrderFormActivity.class, edit).setup();
+        reloadThrice(before, () -> {
+            form.get().findViewById(R.id.btn_save).performClick();
+            confirm("Edit Produk");
+        });
+        close(form, before);
+
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), ProductListActivity.class).putExtra("visit_plan_id", "VP103");
+        ActivityController<ProductListActivity> products = Robolectric.buildActivity(ProductListActivity.class, pick).setup();
+        reloadThrice(before, () -> {
+            products.pause().resume();
+            products.get().findViewById(R.id.btn_refresh).performClick();
+        });
+        close(products, before);
+
+        ActivityController<ProductMasterListActivity> master = Robolectric.buildActivity(ProductMasterListActivity.class).setup();
+        reloadThrice(before, () -> {
+            master.pause().resume();
+            master.get().findViewById(R.id.btn_refresh).performClick();
+        });
+        close(master, before);
+    }
+
+    /**
+     * Opens the location picker from the detail screen, moves its map to the point and taps its
+     * button; hands a result back to the detail screen. Returns the picker's label.
+     */
+    private static String pick(DetailVisitActivity detail, double latitude, double longitude) {
+        detail.findViewById(R.id.buttonSelectLocation).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivityForResult().intent;
+        SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, intent).setup().get();
+        SupportMapFragment map = (SupportMapFragment) select.getSupportFragmentManager().findFragmentById(R.id.mapView2);
+        double start = intent.getDoubleExtra(SelectLocationActivity.LATITUDE, 0);
+        waitUntil(() -> map.getGoogleMap() != null && map.getGoogleMap().getCameraPosition().target.latitude == start);
+        map.getGoogleMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(latitude, longitude)));
+        shadowOf(Looper.getMainLooper()).idle();
+        select.findViewById(R.id.buttonSelectLocation).performClick();
+        if (select.isFinishing()) {
+            shadowOf(detail).receiveResult(intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        }
+        return text(select, R.id.addressLabel);
+    }
+
+    @Test
+    public void aSecondPickStillStaysWithin50mOfTheStore() {
+        signIn("S001", "Budi Santoso");
+        fix(-6.17815, 106.86893, true);
+        DetailVisitActivity detail = Robolectric.buildActivity(DetailVisitActivity.class, detailIntent()).setup().get();
+        assertEquals(ADDRESS_HERE, pick(detail, -6.17850, 106.86890));     // about 45 m from the store
+        assertTrue(mapText(detail).contains("Lokasi Kamu -6.178500, 106.868900"));
+        // About 45 m from that pick, but 90 m from the store.
+        assertTrue(pick(detail, -6.17890, 106.86890).startsWith("Tidak dapat dipindahkan lebih dari 50m"));
+    }
+
+    @Test
+    public void changingTheLocationBeforeItIsKnownAsksToWait() {
+        signIn("S001", "Budi Santoso");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        DetailVisitActivity detail = Robolectric.buildActivity(DetailVisitActivity.class, detailIntent()).setup().get();
+        detail.findViewById(R.id.buttonSelectLocation).performClick();
+        assertEquals("Lokasi kamu belum terdeteksi, coba refresh terlebih dahulu!!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivityForResult());
+    }
+
+    /** The host's geocoder with its service out of reach. */
+    @Implements(Geocoder.class)
+    public static class GeocoderDown {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            throw new IOException("geocoder service unreachable");
+        }
+    }
+
+    @Test
+    @Config(shadows = GeocoderDown.class)
+    public void pickerReturnsNoPointWhileTheAddressCannotBeLookedUp() {
+        Intent intent = SelectLocationActivity.createIntent(RuntimeEnvironment.getApplication(), new LatLng(-6.1781, 106.8689), "Toko Sinar Jaya");
+        SelectLocationActivity select = Robolectric.buildActivity(SelectLocationActivity.class, intent).setup().get();
+        SupportMapFragment map = (SupportMapFragment) select.getSupportFragmentManager().findFragmentById(R.id.mapView2);
+        waitUntil(() -> map.getGoogleMap() != null && map.getGoogleMap().getCameraPosition().target.latitude == -6.1781);
+        map.getGoogleMap().moveCamera(CameraUpdateFactory.newLatLng(new LatLng(-6.17830, 106.86890)));     // about 20 m
+        shadowOf(Looper.getMainLooper()).idle();
+        select.findViewById(R.id.buttonSelectLocation).performClick();
+        assertFalse(select.isFinishing());
     }
 }

@@ -46,6 +46,10 @@ public final class FusedLocationProviderApi {
         stop(listener);
     }
 
+    public void removeLocationUpdates(GoogleApiClient client, LocationCallback callback) {
+        stop(callback);
+    }
+
     private void start(GoogleApiClient client, Object target, Looper looper) {
         if (looper == null) {
             looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();

@@ -1,6 +1,7 @@
 // Stand-in for Google Play services common, which needs the Play services app that no machine
 // here has: a client that always connects. connect() posts onConnected(null) to each connection
-// callback on the main looper; onConnectionSuspended and onConnectionFailed are never called.
+// callback on the main looper, unless disconnect() comes first; onConnectionSuspended and
+// onConnectionFailed are never called.
 // getContext() is what the stand-in location services use to reach Android's LocationManager.
 package com.google.android.gms.common.api;
 
@@ -28,10 +29,17 @@ public final class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connectCalled;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable connected;
 
     private GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
         this.context = context;
         this.callbacks = callbacks;
+        connected = () -> {
+            for (ConnectionCallbacks callback : callbacks) {
+                callback.onConnected(null);
+            }
+        };
     }
 
     public Context getContext() {
@@ -43,11 +51,12 @@ public final class GoogleApiClient {
             return;
         }
         connectCalled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            for (ConnectionCallbacks callback : callbacks) {
-                callback.onConnected(null);
-            }
-        });
+        handler.post(connected);
+    }
+
+    public void disconnect() {
+        connectCalled = false;
+        handler.removeCallbacks(connected);
     }
 
     public static final class Builder {

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -50,6 +51,20 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // A recreated screen gets its pages back from the saved state, not from createFragment.
+        // Pages 0 and 1 are rebuilt through createFragment all the same, so they keep its
+        // tutorial listeners and visitPlanFragment refers to the restored page 0.
+        getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                if (className.equals(VisitPlanFragment.class.getName())) {
+                    return new SectionsPagerAdapter(MainActivity.this, 4).createFragment(0);
+                } else if (className.equals(NearbyMerchantFragment.class.getName())) {
+                    return new SectionsPagerAdapter(MainActivity.this, 4).createFragment(1);
+                }
+                return super.instantiate(classLoader, className);
+            }
+        });
         super.onCreate(savedInstanceState);
         sharedPref = new SharedPref(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
@@ -93,8 +108,9 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(MainActivity.this, NewMerchantActivity.class));
             }
         });
-        // Asked here and again in every onResume, so a denied permission is requested on each
-        // return to the screen.
+        // Asked here and again in every onStart, so a denied permission is requested on each
+        // return to the screen, but not when the permission dialog itself closes (that only
+        // pauses and resumes the screen).
         getPermission();
         binding.icHelp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -429,8 +445,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         getPermission();
     }
 
@@ -473,13 +489,11 @@ public class MainActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CODE_PERMISSION:
-                // A denial asks again; an empty result array, as when the request is interrupted,
-                // asks nothing.
+                // A denial, or an empty result array as when the request is interrupted, asks
+                // nothing more here; the next return to the screen asks again.
                 if (grantResults.length == 1
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "Permission granted.", Toast.LENGTH_SHORT).show();
-                } else if (grantResults.length > 0) {
-                    getPermission();
                 }
                 break;
         }

@@ -77,9 +77,9 @@ public class WebviewActivity extends AppCompatActivity {
                     }
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } else if (url.contains("payment.success")) {
-                    onBackPressed();
+                    finish();
                 } else if (url.contains("payment.canceled")) {
-                    onBackPressed();
+                    finish();
                 } else {
                     WebviewActivity.this.view.loadUrl(url);
                 }
@@ -126,7 +126,6 @@ public class WebviewActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (view.canGoBack()) {
             view.goBack();
         } else {

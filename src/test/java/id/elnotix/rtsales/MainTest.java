@@ -2,6 +2,8 @@ package id.elnotix.rtsales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +78,48 @@ public class MainTest extends AppTestBase {
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("Permission granted.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deniedLocationPermissionIsAskedAgainOnlyOnReturningToTheScreen() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        signIn("S001", "Budi Santoso");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        // The system's permission dialog pauses the screen and answers as it closes.
+        controller.pause();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        controller.resume();
+        assertSame(request, shadowOf(main).getLastRequestedPermission());
+
+        controller.pause().stop().restart().resume();      // back from another screen
+        assertNotSame(request, shadowOf(main).getLastRequestedPermission());
+    }
+
+    @Test
+    public void webBackStepsBackThroughFollowedLinksAndAPaymentEndCloses() {
+        String first = server.baseUrl() + "/inbox/1";
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebviewActivity.class)
+                .putExtra(WebviewActivity.TITLE_WEB_URL, "Bantuan").putExtra(WebviewActivity.WEB_URL, first);
+        WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).pushEntryToHistory(first);       // the web view keeps each page it shows
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, server.baseUrl() + "/inbox/2");
+        shadowOf(view).pushEntryToHistory(server.baseUrl() + "/inbox/2");
+        web.onBackPressed();
+        assertFalse(web.isFinishing());
+        assertEquals(1, shadowOf(view).getGoBackInvocations());
+        web.onBackPressed();
+        assertTrue(web.isFinishing());
+
+        WebviewActivity payment = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+        WebView page = payment.findViewById(R.id.webview);
+        shadowOf(page).pushEntryToHistory(first);
+        shadowOf(page).pushEntryToHistory(server.baseUrl() + "/pay");
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.baseUrl() + "/payment.success");
+        assertTrue(payment.isFinishing());
     }
 
     @Test

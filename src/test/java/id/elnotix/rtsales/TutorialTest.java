@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -241,5 +242,25 @@ public class TutorialTest extends AppTestBase {
         MainActivity after = startedActivity(done, MainActivity.class);
         assertTrue(noDialog(after));
         assertTrue(shownPage(after, 0).findViewById(R.id.swipeRefresh).isShown());
+    }
+
+    @Test
+    public void visitTutorialGoesOnAfterTheScreenIsRecreated() {
+        SharedPref pref = new SharedPref(RuntimeEnvironment.getApplication());
+        pref.setSales("S001", "Budi Santoso");
+        pref.setShowBasicShowCase(true);
+        pref.setShowCallPlanCara1ShowCase(true);
+        pref.setShowCallPlanCara2ShowCase(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tapDialog(controller.get(), "Cara Memulai Kunjungan");
+        waitShown(shownPage(controller.get(), 0), R.id.layoutDasarMissionKunjungan);
+
+        controller.recreate();      // e.g. a rotation: the pages come back from the saved state
+        MainActivity main = controller.get();
+        tapDialog(main, "Cara Memulai Kunjungan");
+        View mission = shownPage(main, 0);
+        waitShown(mission, R.id.layoutDasarMissionKunjungan);
+        tap(mission, R.id.backStepMissionKunjungan);        // the restored page's tutorial listener
+        tapDialog(main, "Cara Memulai Kunjungan");
     }
 }

@@ -1,9 +1,12 @@
 package id.elnotix.rtsales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** DetailIntensifActivity, which nothing in the app starts, shows what its caller hands it. */
 public class DetailIntensifTest extends AppTestBase {
@@ -51,5 +55,18 @@ public class DetailIntensifTest extends AppTestBase {
         waitUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("di") != null);
         info = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("di");
         assertEquals("Informasi Performa Anda", ((TextView) info.getDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void infoDialogClosesWhenTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailIntensifActivity.class);
+        intent.putExtra(DetailIntensifActivity.DATA_DETAIL_INSENTIF, DETAIL);
+        ActivityController<DetailIntensifActivity> controller = Robolectric.buildActivity(DetailIntensifActivity.class, intent).setup();
+        controller.get().findViewById(R.id.labelInfoTarget).performClick();
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("di") != null);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("di"));
     }
 }

@@ -1,6 +1,7 @@
 package id.elnotix.rtsales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,12 +33,21 @@ import stubserver.StubServer;
 public class HistoryTest extends AppTestBase {
 
     private static MainActivity openMain(String salesCode, String salesName, int tab) {
+        return open(salesCode, salesName, tab).get();
+    }
+
+    private static ActivityController<MainActivity> open(String salesCode, String salesName, int tab) {
         signIn(salesCode, salesName);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(tab, false);
         waitUntil(() -> list(main, tab) != null && list(main, tab).getVisibility() == View.VISIBLE
                 && list(main, tab).getAdapter().getItemCount() > 0);
-        return main;
+        return controller;
+    }
+
+    private static DialogFragment targetDialog(MainActivity main) {
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager().findFragmentByTag("dialog target");
     }
 
     private static RecyclerView list(MainActivity main, int tab) {
@@ -123,6 +133,18 @@ public class HistoryTest extends AppTestBase {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:081234567801", dial.getDataString());
+    }
+
+    @Test
+    public void targetDialogClosesWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> controller = open("S001", "Budi Santoso", 2);
+        row(list(controller.get(), 2), R.id.tv_enter, "09:00").findViewById(R.id.btn_see_target).performClick();
+        waitUntil(() -> targetDialog(controller.get()) != null);
+
+        controller.recreate();
+        MainActivity again = controller.get();
+        waitUntil(() -> list(again, 2) != null && list(again, 2).getVisibility() == View.VISIBLE);
+        assertNull(targetDialog(again));
     }
 
     @Test

@@ -2,6 +2,7 @@ package id.elnotix.rtsales;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -24,9 +26,12 @@ import id.elnotix.rtsales.fragment.VisitPlanFragment;
 /** The MISSION tab: today's plans, search, day filter, refresh, incentive, cancel, new store. */
 public class MissionTest extends AppTestBase {
 
+    private ActivityController<MainActivity> controller;
+
     private MainActivity openMain() {
         signIn("S001", "Budi Santoso");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         waitUntil(() -> plans(main) != null && plans(main).getChildCount() > 0);
         return main;
     }
@@ -107,6 +112,18 @@ public class MissionTest extends AppTestBase {
         assertFalse(box.isChecked());
         rows.onBindViewHolder(holder, 0);
         assertTrue(box.isChecked());
+    }
+
+    @Test
+    public void dayDialogClosesWhenTheScreenIsRecreated() {
+        MainActivity main = openMain();
+        mission(main).getView().findViewById(R.id.btnPilihHari).performClick();
+        waitUntil(() -> mission(main).getChildFragmentManager().findFragmentByTag("dialog hari") != null);
+
+        controller.recreate();
+        MainActivity again = controller.get();
+        waitUntil(() -> plans(again) != null && plans(again).getChildCount() > 0);
+        assertNull(mission(again).getChildFragmentManager().findFragmentByTag("dialog hari"));
     }
 
     @Test

@@ -82,6 +82,19 @@ public class TutorialTest extends AppTestBase {
     }
 
     @Test
+    public void welcomeDialogShownWhenTheScreenIsRecreatedIsTheOneThatWorks() {
+        new SharedPref(RuntimeEnvironment.getApplication()).setSales("S001", "Budi Santoso");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitUntil(() -> !noDialog(controller.get()));
+
+        controller.recreate();
+        MainActivity again = controller.get();
+        tapDialog(again, "Selamat Datang di RTsales!");
+        assertTrue(noDialog(again));
+        assertTrue(again.findViewById(R.id.layoutDasarMission).isShown());
+    }
+
+    @Test
     public void newUserWalksTheTutorialFromWelcomeToSelesai() {
         SharedPref pref = new SharedPref(RuntimeEnvironment.getApplication());
         pref.setSales("S001", "Budi Santoso");

@@ -21,6 +21,13 @@ public class DialogInfo extends BaseDialogFragment {
     public DialogInfo(Context appCompatActivity) {
     }
 
+    /**
+     * Used by the fragment manager to make the dialog anew after the activity is recreated. Such a
+     * dialog has lost its title and description, so it closes itself in onCreateView.
+     */
+    public DialogInfo() {
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
@@ -37,6 +44,10 @@ public class DialogInfo extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (desc == null) {
+            dismiss();
+            return null;
+        }
         FragmentDialogInfoBinding binding = FragmentDialogInfoBinding.inflate(inflater, container, false);
         binding.title.setText(title);
         binding.content.setText(Html.fromHtml(desc, Html.FROM_HTML_MODE_LEGACY));

@@ -50,9 +50,20 @@ public class DialogListHari extends BaseDialogFragment implements HariAdapter.On
         this.context = context;
     }
 
+    /**
+     * Used by the fragment manager to make the dialog anew after the activity is recreated. Such a
+     * dialog has neither the caller's lists nor its listener, so it closes itself in onCreateView.
+     */
+    public DialogListHari() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.fragment_dialog_list_hari, container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyleviewBanks);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -54,6 +54,14 @@ public class DialogShowCase extends DialogFragment {
         context = appCompatActivity;
     }
 
+    /**
+     * Used by the fragment manager to make the dialog anew after the activity is recreated. Such a
+     * dialog has no texts and no listener, so nothing could ever close it: it closes itself in
+     * onCreateView.
+     */
+    public DialogShowCase() {
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }
@@ -84,6 +92,10 @@ public class DialogShowCase extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            dismiss();
+            return null;
+        }
         // The dialog is made non-cancelable here and again in resizeDialogTouch, so neither step
         // alone controls it.
         if(getDialog() != null){

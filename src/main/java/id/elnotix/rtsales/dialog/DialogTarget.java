@@ -74,8 +74,19 @@ public class DialogTarget extends DialogFragment {
 
     }
 
+    /**
+     * Used by the fragment manager to make the dialog anew after the activity is recreated. Such a
+     * dialog has lost the caller's lists, so it closes itself in onCreateView.
+     */
+    public DialogTarget() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (app == null) {
+            dismiss();
+            return null;
+        }
         if(getDialog() != null){
             getDialog().setCanceledOnTouchOutside(true);
             getDialog().setCancelable(true);

@@ -30,12 +30,10 @@ public class DialogPaymentMethod extends BaseDialogFragment {
     private OnClickListener onClickListener;
 
     /**
-     * These static fields hold the arguments of the most recent show() call and are shared by
-     * every instance.
+     * These static fields hold the list and the id given to the most recent show() call and are
+     * shared by every instance.
      */
     private static List<PaymentMethodBean.Data.PaymentMethodList> produkEntityList = new ArrayList<>();
-
-    private static Context mContext;
 
     private static String methodeId;
 
@@ -54,7 +52,6 @@ public class DialogPaymentMethod extends BaseDialogFragment {
     public static DialogPaymentMethod show(AppCompatActivity context,
                                            List<PaymentMethodBean.Data.PaymentMethodList> listPaymentMethod, String paymentMethodId) {
         produkEntityList = listPaymentMethod;
-        mContext = context;
         methodeId = paymentMethodId;
         DialogPaymentMethod instance = new DialogPaymentMethod();
         instance.show(context.getSupportFragmentManager(), TAG);
@@ -134,8 +131,9 @@ public class DialogPaymentMethod extends BaseDialogFragment {
                     iconPayment.setSelected(true);
                 }
 
-                // The icon path from the bean is appended directly to the base address.
-                ImageUtils.displayImageFromUrl(mContext, iconPayment, Constants.SHOP_IMG_URL + contact.getPaymentMethodIcon(), null);
+                // The icon path from the bean is appended directly to the base address. It loads
+                // for the activity this dialog is shown in now.
+                ImageUtils.displayImageFromUrl(context, iconPayment, Constants.SHOP_IMG_URL + contact.getPaymentMethodIcon(), null);
 
                 // Taps are ignored while no listener is set. Otherwise the row is recorded, every
                 // row is redrawn so the mark moves, the method is reported, and the dialog is

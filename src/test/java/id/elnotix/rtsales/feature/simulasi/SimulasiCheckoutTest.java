@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,24 @@ public class SimulasiCheckoutTest extends SimulasiTestBase {
         waitUntil(() -> text(checkout, R.id.grandTotalValue).equals("Rp 212.500"));
         assertEquals("Rp 4.500", text(checkout, R.id.layananFeeValue));
         assertEquals("VA Bank Raya", text(checkout, R.id.txtWithVirtual));
+    }
+
+    @Test
+    public void paymentDialogRestoredAfterRecreationLoadsItsIconsForTheNewScreen() {
+        ActivityController<SimulasiCreateRestokActivity> controller = Robolectric.buildActivity(SimulasiCreateRestokActivity.class).setup();
+        controller.get().findViewById(R.id.lyClick).performClick();
+        waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG) != null);
+
+        controller.recreate();
+        SimulasiCreateRestokActivity again = controller.get();
+        waitUntil(() -> again.getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG) != null
+                && again.getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG).getView() != null);
+        RecyclerView methods = again.getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG).getView().findViewById(R.id.listPaymentMethodRecyle);
+        waitUntil(() -> methods.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            ImageView icon = row(methods, i).findViewById(R.id.ic_payment_dialog);
+            waitUntil(() -> icon.getDrawable() != null);
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
@@ -145,6 +146,31 @@ public class HistoryTest extends AppTestBase {
         MainActivity again = controller.get();
         waitUntil(() -> list(again, 2) != null && list(again, 2).getVisibility() == View.VISIBLE);
         assertNull(targetDialog(again));
+    }
+
+    @Test
+    public void reloadsShareOneRequestQueueAndNoAnswerReachesTheClosedTab() throws Exception {
+        int before = volleyThreads();
+        ActivityController<MainActivity> controller = open("S001", "Budi Santoso", 2);
+        MainActivity main = controller.get();
+        int open = volleyThreads();
+        View page = page(main, 2);
+        RecyclerView visits = list(main, 2);
+        ((SwipeRefreshLayout.OnRefreshListener) main.getSupportFragmentManager().findFragmentByTag("f2")).onRefresh();
+        waitUntil(() -> visits.getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.btn_filter).performClick();
+        waitUntil(() -> visits.getVisibility() == View.VISIBLE);
+        View visit = row(visits, R.id.tv_enter, "09:00");
+        visit.findViewById(R.id.btn_see_target).performClick();
+        waitUntil(() -> targetDialog(main) != null);
+        targetDialog(main).dismiss();
+        assertEquals(open, volleyThreads());
+
+        server.stop();
+        visit.findViewById(R.id.btn_see_target).performClick();
+        page.findViewById(R.id.btn_filter).performClick();
+        MissionTest.closeBeforeTheAnswers(controller);
+        waitUntil(() -> volleyThreads() == before);
     }
 
     @Test

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import id.elnotix.rtsales.fragment.InboxFragment;
+
 public class MainTest extends AppTestBase {
 
     private MainActivity openMain() {
@@ -57,6 +59,29 @@ public class MainTest extends AppTestBase {
         assertTrue(intent.getStringExtra(WebviewActivity.WEB_URL).startsWith(server.baseUrl() + "/inbox/"));
         WebviewActivity web = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
         assertEquals(intent.getStringExtra(WebviewActivity.TITLE_WEB_URL), web.getTitle().toString());
+    }
+
+    @Test
+    public void inboxReloadsShareOneRequestQueueAndNoAnswerReachesTheClosedTab() throws Exception {
+        int before = volleyThreads();
+        signIn("S001", "Budi Santoso");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager2) controller.get().findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        waitUntil(() -> page(controller.get(), 3) != null);
+        RecyclerView inbox = page(controller.get(), 3).findViewById(R.id.rv_list_inbox);
+        waitUntil(() -> inbox.getChildCount() == 3);
+        int open = volleyThreads();
+        InboxFragment fragment = (InboxFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f3");
+        for (int i = 0; i < 3; i++) {
+            fragment.onRefresh();
+            waitUntil(() -> inbox.getVisibility() == View.VISIBLE);
+        }
+        assertEquals(open, volleyThreads());
+
+        server.stop();
+        fragment.onRefresh();
+        MissionTest.closeBeforeTheAnswers(controller);
+        waitUntil(() -> volleyThreads() == before);
     }
 
     @Test

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import id.elnotix.rtsales.fragment.VisitPlanFragment;
@@ -124,6 +127,34 @@ public class MissionTest extends AppTestBase {
         MainActivity again = controller.get();
         waitUntil(() -> plans(again) != null && plans(again).getChildCount() > 0);
         assertNull(mission(again).getChildFragmentManager().findFragmentByTag("dialog hari"));
+    }
+
+    @Test
+    public void reloadsShareOneRequestQueueAndNoAnswerReachesTheClosedScreen() throws Exception {
+        int before = volleyThreads();
+        MainActivity main = openMain();
+        int open = volleyThreads();
+        for (int i = 0; i < 3; i++) {
+            mission(main).onRefresh();
+            waitUntil(() -> plans(main).getVisibility() == View.VISIBLE);
+        }
+        search(main, "Sinar");
+        waitUntil(() -> plans(main).getAdapter().getItemCount() == 1);
+        assertEquals(open, volleyThreads());
+
+        server.stop();
+        mission(main).onRefresh();
+        closeBeforeTheAnswers(controller);
+        waitUntil(() -> volleyThreads() == before);
+    }
+
+    /** Lets the answers of the requests under way wait, closes the screen, then delivers them: none reaches it. */
+    static void closeBeforeTheAnswers(ActivityController<?> controller) throws InterruptedException {
+        Thread.sleep(500);
+        int toasts = ShadowToast.shownToastCount();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -41,6 +41,13 @@ public class InboxFragment extends Fragment implements SwipeRefreshLayout.OnRefr
     private FragmentInboxBinding binding;
     private InboxAdapter inboxAdapter;
     private SharedPref sharedPref;
+    private RequestQueue requestQueue;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(getActivity());
+    }
 
     @Nullable
     @Override
@@ -65,6 +72,14 @@ public class InboxFragment extends Fragment implements SwipeRefreshLayout.OnRefr
     public void onResume() {
         super.onResume();
         getData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // No answer may reach this fragment once it has left its activity.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
     }
 
     @Override
@@ -105,7 +120,6 @@ public class InboxFragment extends Fragment implements SwipeRefreshLayout.OnRefr
                 Toast.makeText(getActivity(), "Oops, terjadi sedikit kesalahan, mohon coba beberapa saat lagi!", Toast.LENGTH_LONG).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(request);
     }
 

@@ -78,6 +78,13 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
      * Empty means "not chosen yet"; getData replaces empty values with defaults.
      */
     private String final_start_date = "",final_end_date = "";
+    private RequestQueue requestQueue;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(getActivity());
+    }
 
     @Nullable
     @Override
@@ -166,6 +173,14 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
         getData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // No answer may reach this fragment once it has left its activity.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
     /**
      * Default end date, so the default range stops before today; e.g. on 2024-03-01 this returns
      * "2024-02-29".
@@ -209,7 +224,6 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
         // while picked dates arrive unpadded (e.g. "2024-3-5", built in onDateSet).
         String url = Constants.ROOT_URL+"/visit_history?sales_code="+sharedPref.getSalesCode()+"&start_date="+final_start_date+"&end_date="+final_end_date;
         Log.e("ini error apa ", url);
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jo) {
@@ -303,7 +317,7 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
                 10000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     @Override
@@ -335,7 +349,6 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
         loadingProgress.setVisibility(View.VISIBLE);
         String url = Constants.ROOT_URL+"/get_product_target?sales_code="+salesCode+"&store_id="+storeId;
         Log.e("ini error apa ", url);
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jo) {
@@ -431,7 +444,7 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
                 10000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     @Override

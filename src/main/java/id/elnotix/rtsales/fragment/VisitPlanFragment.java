@@ -116,8 +116,15 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
     }
 
     private OnVisitPlanFragmentListener onVisitPlanFragmentListener;
+    private RequestQueue requestQueue;
 
     public VisitPlanFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(getActivity());
     }
 
 
@@ -487,6 +494,14 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
         getData("");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // No answer may reach this fragment once it has left its activity.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
     private void getData(final String dataHari) {
         // No request is made while the showcase overlay is active. The list, spinner and empty
         // view are left untouched.
@@ -630,8 +645,6 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
             }
         };
 
-        // A new request queue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(stringRequest);
     }
     private void getSummary() {
@@ -675,7 +688,6 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(request);
     }
     private void logout() {

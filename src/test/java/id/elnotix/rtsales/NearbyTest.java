@@ -1,6 +1,7 @@
 package id.elnotix.rtsales;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,7 +24,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
 
 import id.elnotix.rtsales.fragment.NearbyMerchantFragment;
 
@@ -37,15 +47,30 @@ public class NearbyTest extends AppTestBase {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
+    private ActivityController<MainActivity> controller;
+
     /** Opens the SEKITAR tab with the device at Toko TK006 (Tebet) and waits for its five stores. */
     private MainActivity openNearby() {
         deviceAt(-6.22610, 106.85470);
         signIn("S001", "Budi Santoso");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         waitUntil(() -> stores(main) != null && stores(main).getVisibility() == View.VISIBLE
                 && stores(main).getAdapter().getItemCount() == 5);
         return main;
+    }
+
+    /** A geocoder that knows no address anywhere, and notes whether it was asked on the main thread. */
+    @Implements(Geocoder.class)
+    public static class NoAddress {
+        static boolean askedOnMainThread;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            askedOnMainThread |= Looper.myLooper() == Looper.getMainLooper();
+            return Collections.emptyList();
+        }
     }
 
     private static RecyclerView stores(MainActivity main) {
@@ -87,6 +112,58 @@ public class NearbyTest extends AppTestBase {
         deviceAt(-6.19170, 106.77080);
         page.findViewById(R.id.btn_refresh).performClick();
         waitUntil(() -> stores(main).getVisibility() == View.VISIBLE && "Toko Aneka Jaya".equals(storeAt(main, 0)));
+    }
+
+    @Test
+    @Config(shadows = NoAddress.class)
+    public void storesLoadWhereNoAddressIsKnownAndTheLookupLeavesTheMainThread() {
+        NoAddress.askedOnMainThread = false;
+        MainActivity main = openNearby();
+        assertEquals("Alamat lokasi anda tidak ditemukan", ((TextView) page(main, 1).findViewById(R.id.tv_current_location)).getText().toString());
+        assertFalse(NoAddress.askedOnMainThread);
+    }
+
+    @Test
+    public void reloadsShareOneRequestQueueAndNothingReachesTheClosedTab() throws Exception {
+        int before = volleyThreads();
+        MainActivity main = openNearby();
+        int open = volleyThreads();
+        NearbyMerchantFragment nearby = (NearbyMerchantFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        for (int i = 0; i < 3; i++) {
+            nearby.onRefresh();
+            waitUntil(() -> stores(main).getVisibility() == View.VISIBLE && stores(main).getAdapter().getItemCount() == 5);
+        }
+        assertEquals(open, volleyThreads());
+
+        // A store is saved; then the server goes away, and a second save and the list's reload fail
+        // while the screen closes.
+        store(main, "Minimarket Sejahtera").findViewById(R.id.btn_call_plan).performClick();
+        AlertDialog ask = latestAlert();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && latestAlert() != ask && latestAlert().isShowing());
+        AlertDialog saved = latestAlert();
+        server.stop();
+        store(main, "Toko Kelontong Pak Darto").findViewById(R.id.btn_call_plan).performClick();
+        latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MissionTest.closeBeforeTheAnswers(controller);
+        waitUntil(() -> volleyThreads() == before);
+    }
+
+    @Test
+    public void aFixComingAfterTheTabClosedReachesNothing() {
+        signIn("S001", "Budi Santoso");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager2) controller.get().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        waitUntil(() -> page(controller.get(), 1) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.22610);
+        here.setLongitude(106.85470);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

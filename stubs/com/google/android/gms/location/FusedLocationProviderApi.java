@@ -2,10 +2,11 @@
 // here has: a "fused" provider that hands on Android's LocationManager fixes. requestLocationUpdates
 // registers with the application context's LocationManager for the GPS and network providers
 // (each one that exists), delivering on the given looper (the calling thread's, else the main
-// one). Every fix is forwarded to the app's listener or callback until removeLocationUpdates;
-// the request's intervals are not applied. The newest last known fix of those providers, if any,
-// is posted to it at once. Under Robolectric a test feeds fixes with ShadowLocationManager
-// (setLastKnownLocation before the request, or simulateLocation after it).
+// one). Every fix is forwarded to the app's listener or callback until removeLocationUpdates, or
+// until the client it was requested through disconnects; the request's intervals are not applied.
+// The newest last known fix of those providers, if any, is posted to it at once. Under
+// Robolectric a test feeds fixes with ShadowLocationManager (setLastKnownLocation before the
+// request, or simulateLocation after it).
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class FusedLocationProviderApi {
         Context context = client.getContext().getApplicationContext() != null
                 ? client.getContext().getApplicationContext() : client.getContext();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Forwarder forwarder = new Forwarder(target, manager);
+        Forwarder forwarder = new Forwarder(client, target, manager);
         synchronized (active) {
             active.put(target, forwarder);
         }
@@ -91,10 +92,12 @@ public final class FusedLocationProviderApi {
     }
 
     private final class Forwarder implements android.location.LocationListener {
+        final GoogleApiClient client;
         final Object target;
         final LocationManager manager;
 
-        Forwarder(Object target, LocationManager manager) {
+        Forwarder(GoogleApiClient client, Object target, LocationManager manager) {
+            this.client = client;
             this.target = target;
             this.manager = manager;
         }
@@ -105,6 +108,10 @@ public final class FusedLocationProviderApi {
                 if (active.get(target) != this) {
                     return;
                 }
+            }
+            if (!client.isConnected()) {
+                stop(target);
+                return;
             }
             if (target instanceof LocationListener) {
                 ((LocationListener) target).onLocationChanged(location);

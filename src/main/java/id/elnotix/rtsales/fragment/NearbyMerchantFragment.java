@@ -124,6 +124,13 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
      * null, so it is optional.
      */
     private OnClickListenerNearbyMerchant onClickListenerNearbyMerchant;
+    private RequestQueue requestQueue;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(getActivity());
+    }
 
     /**
      * Binds views and wires the list and the showcase buttons. It also starts the first location
@@ -354,6 +361,18 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
         buildGoogleApiClient();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // No answer may reach this fragment once it has left its activity.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        // Nor a location fix: the last client is let go with its location updates.
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+    }
+
     /**
      * Pull-to-refresh runs the same reset-and-lookup sequence as the retry button and onResume.
      * The spinner is stopped later by the location or failure callbacks.
@@ -367,10 +386,14 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
     }
 
     /**
-     * Each call replaces mGoogleApiClient with a new client and connects it. The flow continues in
-     * onConnected, or in onConnectionFailed if the connection cannot be made.
+     * Each call disconnects the previous client, which drops its lookup, then replaces
+     * mGoogleApiClient with a new client and connects it. The flow continues in onConnected, or in
+     * onConnectionFailed if the connection cannot be made.
      */
     protected synchronized void buildGoogleApiClient() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         mGoogleApiClient = new GoogleApiClient.Builder(getContext())
                 .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
                 .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
@@ -422,32 +445,55 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
         mLastLocation = location;
         my_latlong = new LatLng(location.getLatitude(), location.getLongitude());
 
-        // At most one address is asked for, and only its first address line is displayed.
+        // At most one address is asked for, and only its first address line is displayed. The
+        // lookup may wait on the network, so it runs on its own thread, and what it shows is posted
+        // back to the main thread through the fragment's view.
         Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
-        List<Address> addresses;
-        try {
-            addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            // The merchant fetch starts only when the geocoder returns at least one address. An
-            // IOException shows the retry message instead.
-            if (addresses != null && addresses.size() > 0) {
-                String address = addresses.get(0).getAddressLine(0);
-                String city = addresses.get(0).getLocality();
-                String state = addresses.get(0).getAdminArea();
-                String country = addresses.get(0).getCountryName();
-                String postalCode = addresses.get(0).getPostalCode();
-                String knownName = addresses.get(0).getFeatureName();
-                my_address = address;
-                tv_current_location.setText(address);
-                // getData is not called directly. It runs from getExcludedList's success path, so
-                // the exclusion list is always fetched first.
-                getExcludedList();
-                swipeRefresh.setRefreshing(false);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                List<Address> addresses;
+                try {
+                    addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                    view.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The merchant fetch starts once the geocoder has answered, with or
+                            // without an address. An IOException shows the retry message instead.
+                            if (addresses != null && addresses.size() > 0) {
+                                String address = addresses.get(0).getAddressLine(0);
+                                String city = addresses.get(0).getLocality();
+                                String state = addresses.get(0).getAdminArea();
+                                String country = addresses.get(0).getCountryName();
+                                String postalCode = addresses.get(0).getPostalCode();
+                                String knownName = addresses.get(0).getFeatureName();
+                                my_address = address;
+                                tv_current_location.setText(address);
+                                // getData is not called directly. It runs from getExcludedList's
+                                // success path, so the exclusion list is always fetched first.
+                                getExcludedList();
+                                swipeRefresh.setRefreshing(false);
+                            } else {
+                                // No address is known for this point; the stores around its
+                                // coordinates are fetched all the same.
+                                tv_current_location.setText("Alamat lokasi anda tidak ditemukan");
+                                getExcludedList();
+                                swipeRefresh.setRefreshing(false);
+                            }
+                        }
+                    });
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    view.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            swipeRefresh.setRefreshing(false);
+                            tv_current_location.setText("Gagal mendapatkan lokasi anda, swipe ke bawah untuk refresh!");
+                        }
+                    });
+                }
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-            swipeRefresh.setRefreshing(false);
-            tv_current_location.setText("Gagal mendapatkan lokasi anda, swipe ke bawah untuk refresh!");
-        }
+        }).start();
 
         // Removing updates here is what makes the lookup one-shot. Any exception from removal is
         // only logged.
@@ -481,7 +527,6 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
         rv_plan.setVisibility(View.GONE);
         no_data.setVisibility(View.GONE);
         String url = Constants.ROOT_URL + "/getExcludedMerchant";
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -526,7 +571,7 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
                 return params;
             }
         };
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -538,7 +583,6 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
         rv_plan.setVisibility(View.GONE);
         no_data.setVisibility(View.GONE);
         String url = Constants.ROOT_URL + "/getNearbyMerchant";
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
         StringRequest request = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -644,7 +688,7 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
                 return params;
             }
         };
-        queue.add(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -770,6 +814,11 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
+                        // An answer that comes after the user has left the screen has nothing to
+                        // show on; the same holds in onError.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Dismissed first in both callbacks, so the dialog never stays up after
                         // the request finishes.
                         progress.dismiss();
@@ -794,6 +843,9 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
 
                     @Override
                     public void onError(ANError anError) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         progress.dismiss();
                         Log.e("ini error apa: ", new Gson().toJson(anError));
                         Toast.makeText(getActivity(), anError.getLocalizedMessage(), Toast.LENGTH_LONG).show();

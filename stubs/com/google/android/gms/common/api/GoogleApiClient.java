@@ -1,7 +1,8 @@
 // Stand-in for Google Play services common, which needs the Play services app that no machine
 // here has: a client that always connects. connect() posts onConnected(null) to each connection
 // callback on the main looper, unless disconnect() comes first; onConnectionSuspended and
-// onConnectionFailed are never called.
+// onConnectionFailed are never called. After disconnect() the stand-in location services deliver
+// nothing more that was requested through this client.
 // getContext() is what the stand-in location services use to reach Android's LocationManager.
 package com.google.android.gms.common.api;
 
@@ -29,6 +30,7 @@ public final class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connectCalled;
+    private boolean connectionMade;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable connected;
 
@@ -36,6 +38,7 @@ public final class GoogleApiClient {
         this.context = context;
         this.callbacks = callbacks;
         connected = () -> {
+            connectionMade = true;
             for (ConnectionCallbacks callback : callbacks) {
                 callback.onConnected(null);
             }
@@ -54,8 +57,13 @@ public final class GoogleApiClient {
         handler.post(connected);
     }
 
+    public boolean isConnected() {
+        return connectionMade;
+    }
+
     public void disconnect() {
         connectCalled = false;
+        connectionMade = false;
         handler.removeCallbacks(connected);
     }
 

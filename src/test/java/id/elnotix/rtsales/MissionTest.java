@@ -98,7 +98,7 @@ public class MissionTest extends AppTestBase {
         mission(main).onRefresh();
         waitUntil(() -> plans(main).getAdapter().getItemCount() == 5);
         search(main, "Sinar");
-        waitUntil(() -> row(main, "Toko Sinar Jaya") != null);
+        waitUntil(() -> plans(main).getAdapter().getItemCount() == 1 && row(main, "Toko Sinar Jaya") != null);
     }
 
     @Test

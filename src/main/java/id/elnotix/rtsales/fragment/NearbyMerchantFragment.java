@@ -469,17 +469,15 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
                                 String knownName = addresses.get(0).getFeatureName();
                                 my_address = address;
                                 tv_current_location.setText(address);
-                                // getData is not called directly. It runs from getExcludedList's
-                                // success path, so the exclusion list is always fetched first.
-                                getExcludedList();
-                                swipeRefresh.setRefreshing(false);
                             } else {
                                 // No address is known for this point; the stores around its
                                 // coordinates are fetched all the same.
                                 tv_current_location.setText("Alamat lokasi anda tidak ditemukan");
-                                getExcludedList();
-                                swipeRefresh.setRefreshing(false);
                             }
+                            // getData is not called directly. It runs from getExcludedList's
+                            // success path, so the exclusion list is always fetched first.
+                            getExcludedList();
+                            swipeRefresh.setRefreshing(false);
                         }
                     });
                 } catch (IOException e) {

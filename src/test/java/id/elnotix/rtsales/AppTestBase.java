@@ -1,5 +1,6 @@
 package id.elnotix.rtsales;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -114,6 +116,21 @@ public abstract class AppTestBase {
             }
         }
         return count;
+    }
+
+    /** Closes the screen: its queue's threads end. */
+    protected static void close(ActivityController<?> controller, int before) {
+        controller.pause().stop().destroy();
+        waitUntil(() -> volleyThreads() == before);
+    }
+
+    /** Lets the answers of the requests under way wait, closes the screen, then delivers them: none reaches it. */
+    protected static void closeBeforeTheAnswers(ActivityController<?> controller) throws InterruptedException {
+        Thread.sleep(500);
+        int toasts = ShadowToast.shownToastCount();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     /** The texts of the shown TextViews under root, in layout order. */

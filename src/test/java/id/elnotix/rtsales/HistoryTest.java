@@ -169,7 +169,7 @@ public class HistoryTest extends AppTestBase {
         server.stop();
         visit.findViewById(R.id.btn_see_target).performClick();
         page.findViewById(R.id.btn_filter).performClick();
-        MissionTest.closeBeforeTheAnswers(controller);
+        closeBeforeTheAnswers(controller);
         waitUntil(() -> volleyThreads() == before);
     }
 
@@ -205,8 +205,7 @@ public class HistoryTest extends AppTestBase {
             controller.get().findViewById(R.id.btn_refresh).performClick();
         }
         assertEquals(before + 5, volleyThreads());
-        controller.pause().stop().destroy();
-        waitUntil(() -> volleyThreads() == before);
+        close(controller, before);
     }
 
     @Test

@@ -80,7 +80,7 @@ public class MainTest extends AppTestBase {
 
         server.stop();
         fragment.onRefresh();
-        MissionTest.closeBeforeTheAnswers(controller);
+        closeBeforeTheAnswers(controller);
         waitUntil(() -> volleyThreads() == before);
     }
 

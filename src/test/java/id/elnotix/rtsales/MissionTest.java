@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 import id.elnotix.rtsales.fragment.VisitPlanFragment;
@@ -146,15 +143,6 @@ public class MissionTest extends AppTestBase {
         mission(main).onRefresh();
         closeBeforeTheAnswers(controller);
         waitUntil(() -> volleyThreads() == before);
-    }
-
-    /** Lets the answers of the requests under way wait, closes the screen, then delivers them: none reaches it. */
-    static void closeBeforeTheAnswers(ActivityController<?> controller) throws InterruptedException {
-        Thread.sleep(500);
-        int toasts = ShadowToast.shownToastCount();
-        controller.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

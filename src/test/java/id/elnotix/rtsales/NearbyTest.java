@@ -146,7 +146,7 @@ public class NearbyTest extends AppTestBase {
         store(main, "Toko Kelontong Pak Darto").findViewById(R.id.btn_call_plan).performClick();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MissionTest.closeBeforeTheAnswers(controller);
+        closeBeforeTheAnswers(controller);
         waitUntil(() -> volleyThreads() == before);
     }
 

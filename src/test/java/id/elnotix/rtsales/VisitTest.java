@@ -421,12 +421,6 @@ public class VisitTest extends AppTestBase {
         assertEquals(before + 5, volleyThreads());
     }
 
-    /** Closes the screen: its queue's threads end. */
-    private static void close(ActivityController<?> controller, int before) {
-        controller.pause().stop().destroy();
-        waitUntil(() -> volleyThreads() == before);
-    }
-
     @Test
     public void visitScreensKeepOneRequestQueueAndLeaveNothingRunningOnceClosed() {
         signIn("S001", "Budi Santoso");

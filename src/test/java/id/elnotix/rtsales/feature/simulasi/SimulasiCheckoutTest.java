@@ -169,6 +169,7 @@ public class SimulasiCheckoutTest extends SimulasiTestBase {
     @Test
     public void paymentDialogRestoredAfterRecreationLoadsItsIconsForTheNewScreen() {
         ActivityController<SimulasiCreateRestokActivity> controller = Robolectric.buildActivity(SimulasiCreateRestokActivity.class).setup();
+        waitUntil(() -> text(controller.get(), R.id.grandTotalValue).equals("Rp 208.000"));
         controller.get().findViewById(R.id.lyClick).performClick();
         waitUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag(DialogPaymentMethod.TAG) != null);
 

@@ -252,21 +252,21 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
             toolbarShowCase.setTitleTextColor(getResources().getColor(android.R.color.white));
             toolbarShowCase.setTitle("Detail");
 
-            backStep8 = (TextView) findViewById(R.id.backStepMissionKunjunganStep8);
-            rlNextStep8 = (RelativeLayout) findViewById(R.id.rlNextMissionKunjunganStep8);
+            backStep8 = findViewById(R.id.backStepMissionKunjunganStep8);
+            rlNextStep8 = findViewById(R.id.rlNextMissionKunjunganStep8);
             layoutDasarMissionKunjunganStep8 =   findViewById(R.id.layoutDasarMissionKunjunganStep8);
 
             lySekitarBasic4 = findViewById(R.id.lySekitarBasic4);
             mainRow_showcase = findViewById(R.id.mainRow_showcase);
 
-            rl9 = (RelativeLayout) findViewById(R.id.rl9);
-            layoutDasarMissionKunjunganStep9 = (LinearLayout) findViewById(R.id.layoutDasarMissionKunjunganStep9);
-            backstep9 = (TextView) findViewById(R.id.backStepMissionKunjunganStep9);
-            rlNext9 = (RelativeLayout) findViewById(R.id.rlNextMissionKunjunganStep9);
+            rl9 = findViewById(R.id.rl9);
+            layoutDasarMissionKunjunganStep9 = findViewById(R.id.layoutDasarMissionKunjunganStep9);
+            backstep9 = findViewById(R.id.backStepMissionKunjunganStep9);
+            rlNext9 = findViewById(R.id.rlNextMissionKunjunganStep9);
 
             layoutDasarMissionKunjunganStep12 =   findViewById(R.id.layoutDasarMissionKunjunganStep12);
-            backStep12 = (TextView) findViewById(R.id.backStepMissionKunjunganStep12);
-            rlNextStep12 = (RelativeLayout) findViewById(R.id.rlNextMissionKunjunganStep12);
+            backStep12 = findViewById(R.id.backStepMissionKunjunganStep12);
+            rlNextStep12 = findViewById(R.id.rlNextMissionKunjunganStep12);
 
             /**
              * Mission Kunjungan Step 13

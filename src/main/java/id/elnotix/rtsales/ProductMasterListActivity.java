@@ -63,7 +63,7 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
         sharedPref = new SharedPref(ProductMasterListActivity.this);
         requestQueue = Volley.newRequestQueue(this);
 
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         myToolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         myToolbar.setTitle("Detail");
@@ -73,11 +73,11 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        progress = (ProgressBar) findViewById(R.id.loadingProgress);
-        no_data = (RelativeLayout) findViewById(R.id.no_data);
-        btn_refresh = (RelativeLayout) findViewById(R.id.btn_refresh);
-        et_search = (EditText) findViewById(R.id.et_search);
-        rv_product = (RecyclerView) findViewById(R.id.rv_product);
+        progress = findViewById(R.id.loadingProgress);
+        no_data = findViewById(R.id.no_data);
+        btn_refresh = findViewById(R.id.btn_refresh);
+        et_search = findViewById(R.id.et_search);
+        rv_product = findViewById(R.id.rv_product);
         productAdapter = new ProductAdapter(this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rv_product.setLayoutManager(mLayoutManager);

@@ -61,13 +61,13 @@ public class ScanQrCodeActivity extends AppCompatActivity {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_scan_barcode);
-            cameraPreview = (CompoundBarcodeView) findViewById(R.id.camera_preview);
+            cameraPreview = findViewById(R.id.camera_preview);
             cameraPreview.getViewFinder().setLaserVisibility(false);
             cameraPreview.getViewFinder().setMaskColor(getResources().getColor(R.color.zxing_transparent));
             cameraPreview.setStatusText("Scan QR Code yang terdapat di aplikasi ElnoTix Merchant");
             cameraPreview.decodeContinuous(callback);
 
-            icClear = (ImageButton) findViewById(R.id.icClear);
+            icClear = findViewById(R.id.icClear);
             icClear.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View view) {

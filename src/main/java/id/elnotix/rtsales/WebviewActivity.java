@@ -31,7 +31,7 @@ public class WebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         // getExtras() is used without a null check, so starting this screen without any extras
@@ -41,8 +41,8 @@ public class WebviewActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        view = (WebView) findViewById(R.id.webview);
-        loading = (RelativeLayout) findViewById(R.id.loading);
+        view = findViewById(R.id.webview);
+        loading = findViewById(R.id.loading);
         currentUrl = getIntent().getExtras().getString(WEB_URL);
 
         view.getSettings().setJavaScriptEnabled(true);

@@ -583,7 +583,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
 
     @Override
     public void onError(DexterError dexterError) {
-        showSnackbar("Permission Error", -1, R.color.primary);
+        showSnackbar("Permission Error", Snackbar.LENGTH_SHORT, R.color.primary);
     }
 
     @Override
@@ -604,7 +604,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
     }
 
     private void showPermissionDenied(String permission, boolean isPermanentlyDenied) {
-        showSnackbar("Permission " + permission + " dibutuhkan. Terima kasih", -1, R.color.primary);
+        showSnackbar("Permission " + permission + " dibutuhkan. Terima kasih", Snackbar.LENGTH_SHORT, R.color.primary);
     }
 
     /**
@@ -639,8 +639,8 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
     }
 
     /**
-     * Snackbar lengths as used here: -1 is LENGTH_SHORT and 0 is LENGTH_LONG. colorRes is a color
-     * resource id, and null keeps the default background. Null text is shown as the word "null".
+     * colorRes is a color resource id, and null keeps the default background. Null text is shown
+     * as the word "null".
      */
     protected void showSnackbar(String text, Integer length, Integer colorRes) {
         Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content),
@@ -737,10 +737,10 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
         }
         final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
-            showSnackbar(cropError.getMessage(), 0, android.R.color.holo_blue_dark);
+            showSnackbar(cropError.getMessage(), Snackbar.LENGTH_LONG, android.R.color.holo_blue_dark);
             Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
-            showSnackbar(getString(R.string.toast_unexpected_error), 0, android.R.color.holo_blue_dark);
+            showSnackbar(getString(R.string.toast_unexpected_error), Snackbar.LENGTH_LONG, android.R.color.holo_blue_dark);
         }
     }
 
@@ -779,7 +779,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
             }
             checkAllData();
         } else {
-            showSnackbar(getString(R.string.toast_unexpected_error), 0, android.R.color.holo_blue_dark);
+            showSnackbar(getString(R.string.toast_unexpected_error), Snackbar.LENGTH_LONG, android.R.color.holo_blue_dark);
         }
     }
 

@@ -1,5 +1,6 @@
 package id.elnotix.rtsales;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
@@ -43,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
      */
     VisitPlanFragment visitPlanFragment;
     private static final int REQUEST_CODE_PERMISSION = 1;
-    String mPermission = "android.permission.ACCESS_FINE_LOCATION";
+    String mPermission = Manifest.permission.ACCESS_FINE_LOCATION;
     /**
      * Stays true for 2000 ms after the first back press; a second press inside that window exits.
      */

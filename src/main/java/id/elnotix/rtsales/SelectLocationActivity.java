@@ -9,6 +9,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -154,9 +155,9 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
         inputSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action only for
-                // non-empty text; otherwise the keyboard handles it as usual.
-                return actionId == 3 && inputSearch.getText() != null && !inputSearch.getText().toString().equalsIgnoreCase("");
+                // Returning true consumes the action only for non-empty text; otherwise the
+                // keyboard handles it as usual.
+                return actionId == EditorInfo.IME_ACTION_SEARCH && inputSearch.getText() != null && !inputSearch.getText().toString().equalsIgnoreCase("");
             }
         });
     }

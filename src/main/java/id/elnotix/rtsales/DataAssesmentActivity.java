@@ -539,7 +539,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
      * onPermissionsChecked. Otherwise the camera opens directly.
      */
     private void cekPermissionStorageCamera() {
-        if (isGrantCamereStoragePermission()) {
+        if (isCameraOrStoragePermissionMissing()) {
             askPermissionCamera();
         } else {
             EasyImage.openCamera(this, SELECT_CAMERA);
@@ -547,7 +547,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
     }
 
     // true when any of the camera/storage permissions is still missing
-    private boolean isGrantCamereStoragePermission() {
+    private boolean isCameraOrStoragePermissionMissing() {
         return ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE) !=

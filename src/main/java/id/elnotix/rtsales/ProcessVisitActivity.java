@@ -583,7 +583,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
      * 1200, which onActivityResult matches on.
      */
     private void openScan() {
-        if (isGrantCamereStoragePermission()) {
+        if (isCameraPermissionMissing()) {
             Dexter.withContext(this)
                     .withPermission(Manifest.permission.CAMERA)
                     .withListener(this)
@@ -596,8 +596,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
     }
 
     // true when the camera permission has not been granted yet
-    private boolean isGrantCamereStoragePermission() {
-        // The check covers CAMERA only, despite the method name.
+    private boolean isCameraPermissionMissing() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED;
     }

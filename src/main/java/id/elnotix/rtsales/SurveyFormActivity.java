@@ -444,7 +444,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
     //CameraSetting
     private static int SELECT_CAMERA = 111;
 
-    private boolean isGrantCamereStoragePermission() {
+    private boolean isCameraOrStoragePermissionMissing() {
         // Returns true when at least one of camera, read storage or write storage is still not
         // granted, which is the case that needs the Dexter request.
         return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
@@ -457,7 +457,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
      * the camera opens from onPermissionsChecked after the request.
      */
     private void cekPermissionStorageCamera() {
-        if (isGrantCamereStoragePermission()) {
+        if (isCameraOrStoragePermissionMissing()) {
             askPermissionCamera();
         } else {
             EasyImage.openCamera(SurveyFormActivity.this, SELECT_CAMERA);

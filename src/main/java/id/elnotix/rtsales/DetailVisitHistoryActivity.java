@@ -179,7 +179,7 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
         no_data_order.setVisibility(View.GONE);
 
         String urlDetail = Constants.ROOT_URL+"/visit_history_detail?sales_code="+sharedPref.getSalesCode()+"&visit_result_id="+visit_result_id;
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, urlDetail, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, urlDetail, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -357,7 +357,7 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
 
         // Every load goes through the screen's one request queue. Volley delivers the callbacks on
         // the main thread, which is why they can update the views directly.
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

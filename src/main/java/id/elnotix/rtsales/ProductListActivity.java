@@ -151,7 +151,7 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
         // The sales code and visit plan id are inserted into the query string as they are, without
         // URL encoding.
         String url = Constants.ROOT_URL + "/getlistproductbydistributor?sales_code=" + sharedPref.getSalesCode() +"&visit_plan_id="+visit_plan_id;
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jSon) {
@@ -226,7 +226,7 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
             }
         });
         // Every load goes through the screen's one queue.
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

@@ -416,7 +416,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
         btn_send_asssesment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sendSurvey();
+                sendAssesment();
             }
         });
 
@@ -804,7 +804,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
      * The form is sent as multipart with text fields and compressed photo files. The null checks
      * below cannot fail when the button is enabled, because checkAllData requires all five files.
      */
-    private void sendSurvey() {
+    private void sendAssesment() {
         Constants.hideKeyboard(this);
         String url = Constants.ROOT_URL + "/insert_merchant_assessment";
         progressDialog.setMessage("Please wait...");
@@ -843,7 +843,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
                 .getAsString(new StringRequestListener() {
                     // The response must be JSON with "success" and "message". A missing key or a
                     // non-JSON body shows the generic toast. On success the message is passed as
-                    // the id to the confirmation dialog.
+                    // the title to the confirmation dialog.
                     @Override
                     public void onResponse(String response) {
                         try {
@@ -853,7 +853,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
                             if (!success) {
                                 Toast.makeText(DataAssesmentActivity.this, message, Toast.LENGTH_SHORT).show();
                             } else {
-                                orderSuccess(message);
+                                showSubmitSuccess(message);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -874,8 +874,8 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
     /**
      * Closing the confirmation also finishes this activity, returning to the caller.
      */
-    private void orderSuccess(String trxId) {
-        DialogConfirmation dialogConfirmation = DialogConfirmation.newInstance(trxId, "Data Kamu Berhasil Disubmit.",null);
+    private void showSubmitSuccess(String title) {
+        DialogConfirmation dialogConfirmation = DialogConfirmation.newInstance(title, "Data Kamu Berhasil Disubmit.",null);
         dialogConfirmation.show(getSupportFragmentManager(), DialogConfirmation.DIALOG_CONFIRMATION_TAG);
         dialogConfirmation.setOnClickListener(new DialogConfirmation.OnClickListener() {
             @Override

@@ -85,7 +85,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
     private LocationRequest mLocationRequest;
     private GoogleMap mMap;
 
-    private TextView notHaveMerhcnat, totalDoTv, totalPoTv;
+    private TextView notHaveMerchant, totalDoTv, totalPoTv;
 
     String visit_plan_id, store_name, owner_name, address;
     String my_address;
@@ -127,7 +127,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
         sharedPref = new SharedPref(this);
         requestQueue = Volley.newRequestQueue(this);
 
-        notHaveMerhcnat = findViewById(R.id.not_have_merchant);
+        notHaveMerchant = findViewById(R.id.not_have_merchant);
         totalDoTv = findViewById(R.id.totalDo);
         totalPoTv = findViewById(R.id.totalPo);
 
@@ -388,12 +388,12 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
                         // getString gives the text "null" for a JSON null, as for a store
                         // without history.
                         if (!totalPo.equals("null") && !totalDo.equals("null")) {
-                            notHaveMerhcnat.setVisibility(View.GONE);
+                            notHaveMerchant.setVisibility(View.GONE);
 
                             totalDoTv.setText(totalDo);
                             totalPoTv.setText(totalPo);
                         } else {
-                            notHaveMerhcnat.setVisibility(View.VISIBLE);
+                            notHaveMerchant.setVisibility(View.VISIBLE);
 
                             totalDoTv.setText("-");
                             totalPoTv.setText("-");

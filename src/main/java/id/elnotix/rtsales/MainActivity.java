@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.lyBasicDasar.setVisibility(View.GONE);
                 binding.lyBasic2.setVisibility(View.GONE);
                 binding.layoutDasarMission.setVisibility(View.GONE);
-                DialogShowDialogBasic();
+                showDialogBasic();
             }
         });
 
@@ -229,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
                 // The basic tour is recorded as finished before the Cara 1 dialog opens. If the
                 // app closes now, show() resumes from Cara 1.
                 sharedPref.setShowBasicShowCase(true);
-                showDialgoShowCara1();
+                showDialogShowCara1();
             }
         });
         binding.backStepLast.setOnClickListener(new View.OnClickListener() {
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity {
                 binding.viewPager.setUserInputEnabled(false);
                 binding.layoutCara2CallPlan.setVisibility(View.GONE);
                 binding.btnNewStep2.setVisibility(View.GONE);
-                showDialgoShowCara2();
+                showDialogShowCara2();
             }
         });
         binding.rlStepCount1Cara2CallPlan.setOnClickListener(new View.OnClickListener() {
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity {
      * Clearing the step-5 flag first means show() will pick Cara 2 again if the app restarts
      * before the tutorial moves on.
      */
-    private void showDialgoShowCara2() {
+    private void showDialogShowCara2() {
         sharedPref.setShowCallPlan2Step5ShowCase(false);
         DialogShowCase d = new DialogShowCase(this);
         d.setTitle("Cara Mengatur Call Plan");
@@ -363,7 +363,7 @@ public class MainActivity extends AppCompatActivity {
      * The sub flag is false while the dialog is open and becomes true only once the user taps the
      * button.
      */
-    private void showDialgoShowCara1() {
+    private void showDialogShowCara1() {
         sharedPref.setShowCallPlanCara1SubShowCase(false);
         DialogShowCase d = new DialogShowCase(this);
         d.setTitle("Cara Mengatur Call Plan");
@@ -393,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
      * Welcome dialog. It clears the call plan stage flags both when shown and again on tap, so
      * show() steps through Cara 1 and Cara 2 after the basic tour.
      */
-    private void DialogShowDialogBasic() {
+    private void showDialogBasic() {
         sharedPref.setShowCallPlanCara1ShowCase(false);
         sharedPref.setShowCallPlanStep3ShowCase(false);
         sharedPref.setShowCallPlan2Step5ShowCase(false);
@@ -568,7 +568,7 @@ public class MainActivity extends AppCompatActivity {
                         binding.lyBasicDasar.setVisibility(View.GONE);
                         binding.lyBasic2.setVisibility(View.GONE);
                         binding.lyBottom.setVisibility(View.VISIBLE);
-                        showDialgoShowCara2();
+                        showDialogShowCara2();
                     }
                 });
                 return visitPlanFragment;
@@ -582,7 +582,7 @@ public class MainActivity extends AppCompatActivity {
                         binding.lyBasicDasar.setVisibility(View.GONE);
                         binding.lyBasic2.setVisibility(View.GONE);
                         binding.lyBottom.setVisibility(View.VISIBLE);
-                        showDialgoShowCara1();
+                        showDialogShowCara1();
                     }
 
                     @Override
@@ -620,12 +620,12 @@ public class MainActivity extends AppCompatActivity {
      */
     private void show() {
         if (!sharedPref.isShowBasicShowCase()) {
-            DialogShowDialogBasic();
+            showDialogBasic();
         } else if (!sharedPref.isShowCallPlanCara1ShowCase()) {
-            showDialgoShowCara1();
+            showDialogShowCara1();
         } else if (!sharedPref.isShowCallPlanCara2ShowCase()) {
             if (!sharedPref.isShowCall2PlanStep5ShowCase()) {
-                showDialgoShowCara2();
+                showDialogShowCara2();
             }
         } else if (!sharedPref.isShowKunjunganShowCase()) {
             if (!sharedPref.isShowCallKunjunganStep7ShowCase()) {

@@ -152,7 +152,7 @@ import org.json.JSONObject;
                 String productID = data.getStringExtra("product_id");
                 String productName = data.getStringExtra("product_name");
                 String productPrice = data.getStringExtra("product_price");
-                String productDio = data.getStringExtra("product_distributor_id");
+                String productDistributorId = data.getStringExtra("product_distributor_id");
                 String productGrade = data.getStringExtra("product_grade");
                 String productDepo = data.getStringExtra("product_depo");
                 String priceType = data.getStringExtra("product_price_type");
@@ -163,7 +163,7 @@ import org.json.JSONObject;
                 value_depo = productDepo;
                 value_grade = productGrade;
                 value_price_type = priceType;
-                distributor_id = productDio;
+                distributor_id = productDistributorId;
 
                 et_product_id.setText(productID);
                 et_product_name.setText(productName);

@@ -436,11 +436,9 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
 
         // The max date is today, so a future birth date cannot be picked. Calendar months are
         // 0-based, matching the picker.
-        SpinnerDatePickerDialogBuilder builder = new SpinnerDatePickerDialogBuilder().context(this)
+        new SpinnerDatePickerDialogBuilder().context(this)
                 .callback(this).spinnerTheme(R.style.NumberPickerStyle).showTitle(true).customTitle("Tanggal Lahir")
-                .defaultDate(mYear, mMonth, mDay).maxDate(mYear,mMonth,mDay).showDaySpinner(true);
-        DatePickerDialog dialog = builder.build();
-        dialog.show();
+                .defaultDate(mYear, mMonth, mDay).maxDate(mYear,mMonth,mDay).showDaySpinner(true).build().show();
     }
 
     /**
@@ -681,8 +679,7 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
                 // The raw camera file is kept so that a failed crop can delete it.
                 if (imageFile != null) {
                     filePickEasyImage = imageFile;
-                    Uri uri = Uri.fromFile(imageFile);
-                    startCrop(uri);
+                    startCrop(Uri.fromFile(imageFile));
                 }
             }
 
@@ -819,9 +816,8 @@ public class DataAssesmentActivity extends AppCompatActivity implements Multiple
         textParams.put("birthDateIDCard", tanggalLahirValue);
         textParams.put("storeID", String.valueOf(store_id));
         textParams.put("merchantID", String.valueOf(merchant_id));
-        Gson gson = new Gson();
         // For example, ticking Tunai and then UangMe sends ["TN","UM"].
-        textParams.put("transactionAssessment", gson.toJson(transactionAssesment));
+        textParams.put("transactionAssessment", new Gson().toJson(transactionAssesment));
 
         Map<String, File> fileParams = new HashMap<>();
         if (filePickTampakDepan != null)

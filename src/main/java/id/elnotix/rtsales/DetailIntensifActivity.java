@@ -117,8 +117,7 @@ public class DetailIntensifActivity extends AppCompatActivity {
         // The adapter starts out empty. Its rows arrive later, through setGroupList, once the
         // model has been parsed.
         targetProdukMixAdapter = new TargetProdukMixAdapter(this);
-        LinearLayoutManager linearLayoutManagerTarget = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(linearLayoutManagerTarget);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Fixed size tells RecyclerView that item changes do not resize the list itself. This lets
         // it skip a full relayout when setGroupList fills it.
         recyclerView.setHasFixedSize(true);
@@ -151,8 +150,7 @@ public class DetailIntensifActivity extends AppCompatActivity {
 
         recyPerfomanceProdukMix = findViewById(R.id.performaProdukMix);
         performanceProdukMixAdapter = new PerformanceProdukMixAdapter(this);
-        LinearLayoutManager linearLayoutManagerPerfoma = new LinearLayoutManager(this);
-        recyPerfomanceProdukMix.setLayoutManager(linearLayoutManagerPerfoma);
+        recyPerfomanceProdukMix.setLayoutManager(new LinearLayoutManager(this));
         recyPerfomanceProdukMix.setHasFixedSize(true);
         recyPerfomanceProdukMix.setAdapter(performanceProdukMixAdapter);
 

@@ -69,8 +69,7 @@ public class DetailIntensifNewActivity extends AppCompatActivity {
         valueTotalInsentif.setText(detailNewInsentifModel.getTotalinsentif());
 
         insentifAdapter = new NewInsentifAdapter(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recInsentif.setLayoutManager(linearLayoutManager);
+        recInsentif.setLayoutManager(new LinearLayoutManager(this));
         recInsentif.setHasFixedSize(true);
         recInsentif.setAdapter(insentifAdapter);
 

@@ -301,8 +301,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
         findViewById(R.id.simulasiButton).setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
                 sharedPref.setMerchantIdSimulation(merchant_id);
-                RestokData restokData = new RestokData(DetailVisitActivity.this);
-                restokData.deleteAll();
+                new RestokData(DetailVisitActivity.this).deleteAll();
                 startActivity(new Intent(DetailVisitActivity.this, SimulasiRestokActivity.class));
             }
         });
@@ -798,8 +797,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
                         }
                     });
 
-            AlertDialog alert = builder.create();
-            alert.show();
+            builder.create().show();
         }
     }
 
@@ -888,8 +886,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
      */
     private void prepareToFetchAddressFull(Location loc) {
         try {
-            String result = fetchAddressStringFromLocation(loc);
-            my_address = result;
+            my_address = fetchAddressStringFromLocation(loc);
             et_address.setText(my_address);
         } catch (IOException e) {
             //no op
@@ -897,8 +894,7 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
     }
 
     private String fetchAddressStringFromLocation(Location location) throws IOException {
-        GeoCoderFetch geo = new GeoCoderFetch(this);
-        return geo.fetchAddressStringFromLocation(location);
+        return new GeoCoderFetch(this).fetchAddressStringFromLocation(location);
     }
 
     private void processSignIn() {

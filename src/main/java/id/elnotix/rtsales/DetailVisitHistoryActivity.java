@@ -114,8 +114,7 @@ public class DetailVisitHistoryActivity extends AppCompatActivity implements  Pr
 
         rv_order = findViewById(R.id.rv_order);
         orderAdapter = new ProductOrderAdapter(this, true);
-        LinearLayoutManager llm_order = new LinearLayoutManager(this);
-        rv_order.setLayoutManager(llm_order);
+        rv_order.setLayoutManager(new LinearLayoutManager(this));
         rv_order.setHasFixedSize(true);
         rv_order.setAdapter(orderAdapter);
         orderAdapter.setOnClickListener(this);

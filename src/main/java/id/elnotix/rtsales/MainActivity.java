@@ -73,8 +73,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The count of 4 must match the four tab titles and the four createFragment branches. Any
         // position from 4 up gets null from createFragment.
-        SectionsPagerAdapter adapter = new SectionsPagerAdapter(MainActivity.this, 4);
-        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(new SectionsPagerAdapter(MainActivity.this, 4));
         // Only the current page and one neighbour are kept alive. A page outside that range may be
         // rebuilt through createFragment, which for page 0 replaces visitPlanFragment and its
         // listener.

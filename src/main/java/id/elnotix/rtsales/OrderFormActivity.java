@@ -176,8 +176,7 @@ import org.json.JSONObject;
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);
@@ -218,8 +217,7 @@ import org.json.JSONObject;
                 }).setNegativeButton("Tidak",
                 (dialog, id) -> dialog.cancel());
 
-        androidx.appcompat.app.AlertDialog alert11 = alertDialogBuilder.create();
-        alert11.show();
+        alertDialogBuilder.create().show();
     }
     /**
      * Sends the edit as form-encoded POST parameters through Volley. order_id identifies the line
@@ -290,9 +288,7 @@ import org.json.JSONObject;
      * symbol and Indonesian separators, with dots for grouping and a comma for decimals.
      */
     private String formatRupiah(Double harga) {
-        Locale localeID = new Locale("in", "ID");
-        NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(localeID);
-        return formatRupiah.format(harga);
+        return NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(harga);
     }
 
     /**

@@ -163,8 +163,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
             rv_order = findViewById(R.id.rv_order);
             // The adapter calls back into this activity through onClickEdit and onClickDelete.
             orderAdapter = new ProductOrderAdapter(ProcessVisitActivity.this, false);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ProcessVisitActivity.this);
-            rv_order.setLayoutManager(linearLayoutManager);
+            rv_order.setLayoutManager(new LinearLayoutManager(ProcessVisitActivity.this));
             rv_order.setHasFixedSize(true);
             rv_order.setAdapter(orderAdapter);
             orderAdapter.setOnClickListener(ProcessVisitActivity.this);
@@ -590,8 +589,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
                     .withErrorListener(this)
                     .check();
         } else {
-            Intent intent = new Intent(ProcessVisitActivity.this, ScanQrCodeActivity.class);
-            startActivityForResult(intent, 1200, null);
+            startActivityForResult(new Intent(ProcessVisitActivity.this, ScanQrCodeActivity.class), 1200, null);
         }
     }
 
@@ -651,8 +649,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
                         dialog.cancel();
                     }
                 });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**
@@ -790,8 +787,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
                 });
 
         // 3. Get the AlertDialog from create()
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
 
     }
 
@@ -903,8 +899,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
         // openScan requests only CAMERA, so the else branch is reached only if the listener is
         // reused for another permission.
         if (permissionGrantedResponse.getPermissionName().equalsIgnoreCase(Manifest.permission.CAMERA)){
-            Intent intent = new Intent(ProcessVisitActivity.this, ScanQrCodeActivity.class);
-            startActivityForResult(intent, 1200, null);
+            startActivityForResult(new Intent(ProcessVisitActivity.this, ScanQrCodeActivity.class), 1200, null);
         } else{
             showSnackbar("Permission Kamera dibutuhkan. Terima kasih", Snackbar.LENGTH_SHORT, R.color.primary_500);
         }
@@ -980,8 +975,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
 
                     // With RESULT_OK, data is expected to carry "stock_order_id" from
                     // ScanQrCodeActivity.
-                    String qrCode = data.getStringExtra("stock_order_id");
-                    createData(qrCode);
+                    createData(data.getStringExtra("stock_order_id"));
 
                 }
 

@@ -84,8 +84,7 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
         et_search = findViewById(R.id.et_search);
         rv_product = findViewById(R.id.rv_product);
         productAdapter = new ProductAdapter(this);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
-        rv_product.setLayoutManager(manager);
+        rv_product.setLayoutManager(new LinearLayoutManager(this));
         rv_product.setHasFixedSize(true);
         rv_product.setAdapter(productAdapter);
         productAdapter.setOnClickListener(this);
@@ -106,8 +105,7 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String text = editable.toString();
-                filter(text);
+                filter(editable.toString());
             }
         });
         btn_refresh.setOnClickListener(view -> getData());
@@ -137,8 +135,7 @@ public class ProductListActivity extends AppCompatActivity implements ProductAda
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-        if (id == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);

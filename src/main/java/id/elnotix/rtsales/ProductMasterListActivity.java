@@ -79,8 +79,7 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
         et_search = findViewById(R.id.et_search);
         rv_product = findViewById(R.id.rv_product);
         productAdapter = new ProductAdapter(this);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
-        rv_product.setLayoutManager(mLayoutManager);
+        rv_product.setLayoutManager(new LinearLayoutManager(this));
         rv_product.setHasFixedSize(true);
         rv_product.setAdapter(productAdapter);
         productAdapter.setOnClickListener(this);
@@ -98,8 +97,7 @@ public class ProductMasterListActivity extends AppCompatActivity implements Prod
             public void afterTextChanged(Editable et) {
                 // This runs on every edit. An empty field matches every product because
                 // contains("") is true.
-                String text = et.toString();
-                filter(text);
+                filter(et.toString());
             }
         });
 

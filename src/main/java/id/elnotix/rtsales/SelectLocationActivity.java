@@ -67,8 +67,7 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
     Double lng = DEFAULT_LAT_LNG_VALUE;
 
     static void start(AppCompatActivity activity, int requestCode, LatLng latLng, String fullAdress) {
-        Intent intent = createIntent(activity, latLng, fullAdress);
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(createIntent(activity, latLng, fullAdress), requestCode);
     }
 
     /**
@@ -77,8 +76,7 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
     static void start(Fragment fragment, int requestCode, LatLng latLng, String fullAdress) {
         Context context = fragment.getContext();
         if (context != null) {
-            Intent intent = createIntent(context, latLng, fullAdress);
-            fragment.startActivityForResult(intent, requestCode);
+            fragment.startActivityForResult(createIntent(context, latLng, fullAdress), requestCode);
         }
     }
 
@@ -252,8 +250,7 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
      * callback.
      */
     private String fetchAddressStringFromLatLng(LatLng latlng) throws IOException {
-        String strAdd = new GeoCoderFetch(SelectLocationActivity.this).fetchAddressStringFromLatLng(latlng);
-        return strAdd;
+        return new GeoCoderFetch(SelectLocationActivity.this).fetchAddressStringFromLatLng(latlng);
     }
 
     /**
@@ -277,8 +274,7 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
     }
 
     private void prepareToFetchAddressStringFull(GoogleMap googleMap) throws IOException {
-        String full_address = fetchAddressStringFromLatLng(googleMap.getCameraPosition().target);
-        addressLabel.setText(full_address);
+        addressLabel.setText(fetchAddressStringFromLatLng(googleMap.getCameraPosition().target));
     }
 
     /**
@@ -301,18 +297,15 @@ public class SelectLocationActivity extends AppCompatActivity implements OnMapRe
     }
 
     private String fetchCity(LatLng latlng) throws IOException {
-        String city = new GeoCoderFetch(SelectLocationActivity.this).fetchCityFromLatlng(latlng);
-        return city;
+        return new GeoCoderFetch(SelectLocationActivity.this).fetchCityFromLatlng(latlng);
     }
 
     private String fetchPropinsi(LatLng latlng) throws IOException {
-        String propinsi = new GeoCoderFetch(SelectLocationActivity.this).fetchPropinsiLatlng(latlng);
-        return propinsi;
+        return new GeoCoderFetch(SelectLocationActivity.this).fetchPropinsiLatlng(latlng);
     }
 
     private String fetchKecamatan(LatLng latlng) throws IOException {
-        String kecamatan = new GeoCoderFetch(SelectLocationActivity.this).fetchKecamatanFromLatlng(latlng);
-        return kecamatan;
+        return new GeoCoderFetch(SelectLocationActivity.this).fetchKecamatanFromLatlng(latlng);
     }
 
 }

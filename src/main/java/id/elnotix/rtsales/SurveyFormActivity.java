@@ -13,7 +13,6 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.BulletSpan;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -195,8 +194,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
                     // Marks the next tutorial step before opening ProcessVisitActivity. This
                     // activity is not finished, so it stays on the back stack.
                     sharedPref.setShowKunjunganStep12ShowCase(true);
-                    Intent intent = new Intent(SurveyFormActivity.this, ProcessVisitActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(SurveyFormActivity.this, ProcessVisitActivity.class));
                 }
             });
         } else {
@@ -239,9 +237,8 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
             et_product_name.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(SurveyFormActivity.this, ProductMasterListActivity.class);
                     // The chosen product comes back in onActivityResult under request code 1001.
-                    startActivityForResult(intent, 1001);
+                    startActivityForResult(new Intent(SurveyFormActivity.this, ProductMasterListActivity.class), 1001);
                 }
             });
 
@@ -317,8 +314,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
      * Scales dp by the screen density, e.g. 10 dp at density 1.5 gives 15.0 px.
      */
     private float dp(int dp) {
-        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        return dp * displayMetrics.density;
+        return dp * getResources().getDisplayMetrics().density;
     }
 
     @Override
@@ -355,8 +351,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
                     }
                 });
         //Creating dialog box
-        AlertDialog alert = dialog.create();
-        alert.show();
+        dialog.create().show();
 
     }
 
@@ -364,9 +359,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
      * Formats with the Indonesian locale, which uses "." for thousands and "," for decimals.
      */
     private String formatRupiah(Double number) {
-        Locale localeID = new Locale("in", "ID");
-        NumberFormat formatRupiah = NumberFormat.getCurrencyInstance(localeID);
-        return formatRupiah.format(number);
+        return NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(number);
     }
 
 
@@ -491,8 +484,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
             isPermissionSuccess = true;
         }
 
-        List<PermissionDeniedResponse> deniedPermissions = report.getDeniedPermissionResponses();
-        for (PermissionDeniedResponse denied : deniedPermissions) {
+        for (PermissionDeniedResponse denied : report.getDeniedPermissionResponses()) {
             showPermissionDenied(denied.getPermissionName(), denied.isPermanentlyDenied());
         }
 
@@ -507,8 +499,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
      * Shows one snackbar per denied permission; each new one replaces the one before it.
      */
     private void showPermissionDenied(String permissionName, boolean shouldShowRequestPermissionRationale) {
-        String permission = "Permission " + permissionName + " dibutuhkan. Terima kasih";
-        showSnackbar(permission, Snackbar.LENGTH_SHORT, R.color.primary);
+        showSnackbar("Permission " + permissionName + " dibutuhkan. Terima kasih", Snackbar.LENGTH_SHORT, R.color.primary);
     }
 
     @Override
@@ -596,8 +587,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
 
                     filePickEasyImage = imageFile;
 
-                    Uri imageUri = Uri.fromFile(imageFile);
-                    startCrop(imageUri);
+                    startCrop(Uri.fromFile(imageFile));
                 }
             }
 

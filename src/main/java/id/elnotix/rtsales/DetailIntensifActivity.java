@@ -62,7 +62,7 @@ public class DetailIntensifActivity extends AppCompatActivity {
     private TextView performaCallPinaltyDay;
 
     private TextView performaEcDay;
-    private TextView performaMinustEc;
+    private TextView performaMinusEc;
     private TextView performaEcPinaltyDay;
 
     private TextView performaSalesDay;
@@ -137,7 +137,7 @@ public class DetailIntensifActivity extends AppCompatActivity {
         performaCallPinaltyDay = findViewById(R.id.tvValueCallPerformaPinaltHarian);
 
         performaEcDay = findViewById(R.id.tvValueECPerfomaHari);
-        performaMinustEc = findViewById(R.id.tvValueECPerformaMinus);
+        performaMinusEc = findViewById(R.id.tvValueECPerformaMinus);
         performaEcPinaltyDay = findViewById(R.id.tvValueECPerformaPinaltHarian);
 
         performaSalesDay = findViewById(R.id.tvValueSalesPerformaHari);
@@ -201,7 +201,7 @@ public class DetailIntensifActivity extends AppCompatActivity {
         performaCallPinaltyDay.setText(detailInsentifModel.getPerformance().getCall().getPenaltyRunningDay());
 
         performaEcDay.setText(String.valueOf(detailInsentifModel.getPerformance().getEc().getTargetRunningDay()));
-        performaMinustEc.setText(String.valueOf(detailInsentifModel.getPerformance().getEc().getMinusRunningDay()));
+        performaMinusEc.setText(String.valueOf(detailInsentifModel.getPerformance().getEc().getMinusRunningDay()));
         performaEcPinaltyDay.setText(detailInsentifModel.getPerformance().getEc().getPenaltyRunningDay());
 
         performaSalesDay.setText(String.valueOf(detailInsentifModel.getPerformance().getSales().getTargetRunningDay()));

@@ -236,22 +236,22 @@ public class DetailVisitActivity extends AppCompatActivity implements OnMapReady
             }
         });
 
-        String accounter_txt = "Cek Kelengkapan Informasi Toko,\nPastikan lokasi kamu sesuai lokasi toko.\nPastikan GPS pada hp mu menyala."
+        String checklist_txt = "Cek Kelengkapan Informasi Toko,\nPastikan lokasi kamu sesuai lokasi toko.\nPastikan GPS pada hp mu menyala."
                 + "\nPastikan lokasimu sudah sesuai di lokasi toko untuk bisa memulai visit";
-        String[] split_accounter = accounter_txt.split("\n");
+        String[] checklist_lines = checklist_txt.split("\n");
         // The argument is scaled by screen density, e.g. 10 at density 2.0 gives a 20 px bullet
         // gap.
         int bullet =(int) dp(10);
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        for (int i = 0; i < split_accounter.length; i++) {
-            String line = split_accounter[i];
+        for (int i = 0; i < checklist_lines.length; i++) {
+            String line = checklist_lines[i];
             SpannableString spannableString = new SpannableString(line);
             // Each line gets its own span covering the whole line, so every sentence is drawn as a
             // separate bullet.
             spannableString.setSpan(new BulletSpan(bullet), 0, line.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ssb.append(spannableString);
             // A newline goes only between lines, so no empty bullet is left after the last entry.
-            if (i < split_accounter.length - 1)
+            if (i < checklist_lines.length - 1)
                 ssb.append("\n");
         }
         descStepMissionKunjunganStep5.setText(ssb);

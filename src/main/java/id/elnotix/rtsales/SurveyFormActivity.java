@@ -135,13 +135,13 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
             String[] items = text.split("\n");
 
             // Converted from dp to pixels and truncated, e.g. 10 dp at density 2.0 gives 20 px.
-            int gapBetweenBullerAndText = (int) dp(10);
+            int gapBetweenBulletAndText = (int) dp(10);
 
             SpannableStringBuilder builder = new SpannableStringBuilder();
             for (int i = 0; i < items.length; i++) {
                 String item = items[i];
                 SpannableString spannableString = new SpannableString(item);
-                spannableString.setSpan(new BulletSpan(gapBetweenBullerAndText), 0, item.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new BulletSpan(gapBetweenBulletAndText), 0, item.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(spannableString);
                 // A newline goes only between items, so the last bullet has no empty line after
                 // it.

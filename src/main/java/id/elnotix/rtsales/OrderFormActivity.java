@@ -203,7 +203,7 @@ import org.json.JSONObject;
             title = "Tambah Produk";
             body = "Apakah anda yakin data sudah benar untuk ditambahkan?";
         }
-        final androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle(title);
         alertDialogBuilder.setMessage(body).setCancelable(true).setPositiveButton("Ya",
                 (dialog, id) -> {

@@ -651,7 +651,7 @@ public class SurveyFormActivity extends AppCompatActivity implements MultiplePer
         final Throwable cropError = UCrop.getError(result);
         if (cropError != null) {
             showSnackbar(cropError.getMessage(), Snackbar.LENGTH_LONG, android.R.color.holo_blue_dark);
-            Toast.makeText(SurveyFormActivity.this, cropError.getMessage(), android.widget.Toast.LENGTH_LONG).show();
+            Toast.makeText(SurveyFormActivity.this, cropError.getMessage(), Toast.LENGTH_LONG).show();
         } else {
             showSnackbar(getString(R.string.toast_unexpected_error), Snackbar.LENGTH_LONG, android.R.color.holo_blue_dark);
         }

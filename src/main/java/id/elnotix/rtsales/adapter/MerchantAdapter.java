@@ -84,23 +84,23 @@ public class MerchantAdapter
         ItemVH(View itemView) {
             super(itemView);
 
-            this.mainRow = (CardView) itemView.findViewById(R.id.mainRow);
-            this.tv_store_name = (TextView) itemView.findViewById(R.id.tv_store_name);
-            this.tv_owner_name = (TextView) itemView.findViewById(R.id.tv_owner_name);
-            this.tv_address = (TextView) itemView.findViewById(R.id.tv_address);
-            this.tv_grade = (TextView) itemView.findViewById(R.id.tv_grade);
-            this.tv_distance = (TextView) itemView.findViewById(R.id.tv_distance);
-            this.tv_link_route = (TextView) itemView.findViewById(R.id.tv_link_route);
-            this.btn_call_plan = (RelativeLayout) itemView.findViewById(R.id.btn_call_plan);
-            this.lyTanggalTransaksi = (LinearLayout) itemView.findViewById(R.id.lyTanggalTransaksi);
-            this.tvValueTransaktiTerakhir = (TextView) itemView.findViewById(R.id.tvValueTransaktiTerakhir);
-            this.lyFairBanc = (LinearLayout) itemView.findViewById(R.id.lyFairBanc);
-            this.tv_merchant_id = (TextView) itemView.findViewById(R.id.tv_value_merchantId);
+            this.mainRow = itemView.findViewById(R.id.mainRow);
+            this.tv_store_name = itemView.findViewById(R.id.tv_store_name);
+            this.tv_owner_name = itemView.findViewById(R.id.tv_owner_name);
+            this.tv_address = itemView.findViewById(R.id.tv_address);
+            this.tv_grade = itemView.findViewById(R.id.tv_grade);
+            this.tv_distance = itemView.findViewById(R.id.tv_distance);
+            this.tv_link_route = itemView.findViewById(R.id.tv_link_route);
+            this.btn_call_plan = itemView.findViewById(R.id.btn_call_plan);
+            this.lyTanggalTransaksi = itemView.findViewById(R.id.lyTanggalTransaksi);
+            this.tvValueTransaktiTerakhir = itemView.findViewById(R.id.tvValueTransaktiTerakhir);
+            this.lyFairBanc = itemView.findViewById(R.id.lyFairBanc);
+            this.tv_merchant_id = itemView.findViewById(R.id.tv_value_merchantId);
             cardAlreadyPo = itemView.findViewById(R.id.cardAlreadyHavePo);
             cardNotPo = itemView.findViewById(R.id.cardNotHavePo);
 
-            lyProgram = (LinearLayout) itemView.findViewById(R.id.layoutProgram);
-            recProgram = (RecyclerView) itemView.findViewById(R.id.recProgram);
+            lyProgram = itemView.findViewById(R.id.layoutProgram);
+            recProgram = itemView.findViewById(R.id.recProgram);
 
             // Each row holder creates one MerchantProgramAdapter and keeps it across rebinds, so
             // binding another merchant only swaps the partner list. setHasFixedSize tells the

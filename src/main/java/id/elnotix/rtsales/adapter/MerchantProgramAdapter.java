@@ -61,7 +61,7 @@ public class MerchantProgramAdapter extends RecyclerView.Adapter<MerchantProgram
         ItemVH(View itemView) {
             super(itemView);
 
-            this.itemProgram = (ImageView) itemView.findViewById(R.id.itemProgram);
+            this.itemProgram = itemView.findViewById(R.id.itemProgram);
         }
 
         /**

@@ -54,8 +54,8 @@ public class NewInsentifAdapter extends RecyclerView.Adapter<NewInsentifAdapter.
         TextView nameValue;
         ItemVH(View itemView) {
             super(itemView);
-            nameLabel = (TextView) itemView.findViewById(R.id.namaLabel);
-            nameValue = (TextView) itemView.findViewById(R.id.valueLabel);
+            nameLabel = itemView.findViewById(R.id.namaLabel);
+            nameValue = itemView.findViewById(R.id.valueLabel);
 
         }
 

@@ -73,13 +73,13 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ItemVH> 
         ItemVH(View itemView) {
             super(itemView);
 
-            this.mainRow = (CardView) itemView.findViewById(R.id.mainRow);
-            this.iv_product = (ImageView) itemView.findViewById(R.id.iv_product);
-            this.tv_product_name = (TextView) itemView.findViewById(R.id.tv_product_name);
-            this.tv_category = (TextView) itemView.findViewById(R.id.tv_category);
-            this.tv_uom = (TextView) itemView.findViewById(R.id.tv_uom);
-            this.tv_price = (TextView) itemView.findViewById(R.id.tv_price);
-            this.tv_grade = (TextView) itemView.findViewById(R.id.tv_grade);
+            this.mainRow = itemView.findViewById(R.id.mainRow);
+            this.iv_product = itemView.findViewById(R.id.iv_product);
+            this.tv_product_name = itemView.findViewById(R.id.tv_product_name);
+            this.tv_category = itemView.findViewById(R.id.tv_category);
+            this.tv_uom = itemView.findViewById(R.id.tv_uom);
+            this.tv_price = itemView.findViewById(R.id.tv_price);
+            this.tv_grade = itemView.findViewById(R.id.tv_grade);
         }
 
         public void bind(final ModelProduct data) {

@@ -77,13 +77,13 @@ public class ProductOrderAdapter extends RecyclerView.Adapter<ProductOrderAdapte
         ItemVH(View itemView) {
             super(itemView);
 
-            this.mainRow = (CardView) itemView.findViewById(R.id.mainRow);
-            this.iv_store = (ImageView) itemView.findViewById(R.id.iv_store);
-            this.tv_product_name = (TextView) itemView.findViewById(R.id.tv_product_name);
-            this.tv_qty = (TextView) itemView.findViewById(R.id.tv_qty);
-            this.tv_total = (TextView) itemView.findViewById(R.id.tv_total);
-            this.btn_edit = (RelativeLayout) itemView.findViewById(R.id.btn_edit);
-            this.btn_delete = (RelativeLayout) itemView.findViewById(R.id.btn_delete);
+            this.mainRow = itemView.findViewById(R.id.mainRow);
+            this.iv_store = itemView.findViewById(R.id.iv_store);
+            this.tv_product_name = itemView.findViewById(R.id.tv_product_name);
+            this.tv_qty = itemView.findViewById(R.id.tv_qty);
+            this.tv_total = itemView.findViewById(R.id.tv_total);
+            this.btn_edit = itemView.findViewById(R.id.btn_edit);
+            this.btn_delete = itemView.findViewById(R.id.btn_delete);
         }
 
         public void bind(final ModelOrder data) {

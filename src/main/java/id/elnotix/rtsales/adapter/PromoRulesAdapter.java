@@ -55,11 +55,11 @@ public class PromoRulesAdapter extends RecyclerView.Adapter<PromoRulesAdapter.It
         ProgressBar progressAchive;
         public ItemVH(@NonNull View itemView) {
             super(itemView);
-            icAchive = (ImageView) itemView.findViewById(R.id.icAchive);
-            icNotAchive =(ImageView) itemView.findViewById(R.id.icNotAchive);
-            textStatus = (TextView) itemView.findViewById(R.id.textStatus);
-            progressAchive = (ProgressBar) itemView.findViewById(R.id.progressAchive);
-            textProgress = (TextView) itemView.findViewById(R.id.textProgress);
+            icAchive = itemView.findViewById(R.id.icAchive);
+            icNotAchive = itemView.findViewById(R.id.icNotAchive);
+            textStatus = itemView.findViewById(R.id.textStatus);
+            progressAchive = itemView.findViewById(R.id.progressAchive);
+            textProgress = itemView.findViewById(R.id.textProgress);
             textStatus.setSelected(true);
         }
 

@@ -96,15 +96,15 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
 
         public ItemVH(@NonNull View itemView) {
             super(itemView);
-            ivBox = (ImageView) itemView.findViewById(R.id.ivBox);
-            tvTitleEtalase = (TextView) itemView.findViewById(R.id.titleItemEtalase);
-            tvStoctEtalase = (TextView) itemView.findViewById(R.id.descItemEtalase);
-            tvHargaEtalase = (TextView) itemView.findViewById(R.id.tvHargaEtalase);
-            titleHargaCoret = (TextView) itemView.findViewById(R.id.titleHargaCoret);
-            minus = (TextView) itemView.findViewById(R.id.minus);
-            plus = (TextView) itemView.findViewById(R.id.plus);
-            amount = (EditText) itemView.findViewById(R.id.amount);
-            cardPreOrder = (MaterialCardView) itemView.findViewById(R.id.cardPreOrder);
+            ivBox = itemView.findViewById(R.id.ivBox);
+            tvTitleEtalase = itemView.findViewById(R.id.titleItemEtalase);
+            tvStoctEtalase = itemView.findViewById(R.id.descItemEtalase);
+            tvHargaEtalase = itemView.findViewById(R.id.tvHargaEtalase);
+            titleHargaCoret = itemView.findViewById(R.id.titleHargaCoret);
+            minus = itemView.findViewById(R.id.minus);
+            plus = itemView.findViewById(R.id.plus);
+            amount = itemView.findViewById(R.id.amount);
+            cardPreOrder = itemView.findViewById(R.id.cardPreOrder);
 
         }
 

@@ -68,19 +68,19 @@ public class TargetAdapter extends RecyclerView.Adapter<TargetAdapter.ItemVH> {
         public ItemVH(@NonNull View itemView) {
             super(itemView);
 
-            lyActive = (LinearLayout) itemView.findViewById(R.id.lyActive);
-            lyNonActive = (LinearLayout) itemView.findViewById(R.id.lyNonActive);
+            lyActive = itemView.findViewById(R.id.lyActive);
+            lyNonActive = itemView.findViewById(R.id.lyNonActive);
 
-            productName = (TextView) itemView.findViewById(R.id.productName);
-            targetCount = (TextView) itemView.findViewById(R.id.targetCount);
-            targetCountAchive = (TextView) itemView.findViewById(R.id.targetCountAchive);
-            poCount = (TextView) itemView.findViewById(R.id.poCount);
-            totalPo = (TextView) itemView.findViewById(R.id.totalPo);
+            productName = itemView.findViewById(R.id.productName);
+            targetCount = itemView.findViewById(R.id.targetCount);
+            targetCountAchive = itemView.findViewById(R.id.targetCountAchive);
+            poCount = itemView.findViewById(R.id.poCount);
+            totalPo = itemView.findViewById(R.id.totalPo);
 
-            productNameNonActive = (TextView) itemView.findViewById(R.id.productNameNonActive);
-            targetCountNonActive = (TextView) itemView.findViewById(R.id.targetCountNonActive);
-            poCountNonActive = (TextView) itemView.findViewById(R.id.poCountNonActive);
-            totalPoNonActive = (TextView) itemView.findViewById(R.id.totalPoNonActive);
+            productNameNonActive = itemView.findViewById(R.id.productNameNonActive);
+            targetCountNonActive = itemView.findViewById(R.id.targetCountNonActive);
+            poCountNonActive = itemView.findViewById(R.id.poCountNonActive);
+            totalPoNonActive = itemView.findViewById(R.id.totalPoNonActive);
         }
 
         public void bind(TargetModel data) {

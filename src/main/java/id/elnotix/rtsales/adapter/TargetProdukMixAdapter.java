@@ -56,10 +56,10 @@ public class TargetProdukMixAdapter extends RecyclerView.Adapter<TargetProdukMix
 
         public ItemVH(@NonNull View itemView) {
             super(itemView);
-            tv_product_name = (TextView) itemView.findViewById(R.id.productName);
-            targetProdukDay = (TextView) itemView.findViewById(R.id.tvProductPerDay);
-            targetProdukMonth = (TextView) itemView.findViewById(R.id.tvProductPerMonth);
-            targetProdukPinaldyDay = (TextView) itemView.findViewById(R.id.tvProductPerMonthPinalti);
+            tv_product_name = itemView.findViewById(R.id.productName);
+            targetProdukDay = itemView.findViewById(R.id.tvProductPerDay);
+            targetProdukMonth = itemView.findViewById(R.id.tvProductPerMonth);
+            targetProdukPinaldyDay = itemView.findViewById(R.id.tvProductPerMonthPinalti);
 
         }
 

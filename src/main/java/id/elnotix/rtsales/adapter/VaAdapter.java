@@ -68,10 +68,10 @@ public class VaAdapter extends RecyclerView.Adapter<VaAdapter.ItemVH>{
         ImageView icVa,icCheck;
         public ItemVH(@NonNull View itemView) {
             super(itemView);
-            namaVa = (TextView) itemView.findViewById(R.id.namaVa);
-            vaDesc = (TextView) itemView.findViewById(R.id.descVa);
-            icVa = (ImageView) itemView.findViewById(R.id.icVa);
-            icCheck = (ImageView) itemView.findViewById(R.id.icCheck);
+            namaVa = itemView.findViewById(R.id.namaVa);
+            vaDesc = itemView.findViewById(R.id.descVa);
+            icVa = itemView.findViewById(R.id.icVa);
+            icCheck = itemView.findViewById(R.id.icCheck);
         }
 
         public void bind(PaymentMethodBean.Data.PaymentMethodList.ChildList data, int position) {

@@ -97,21 +97,21 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
 
 		ItemVH(View itemView) {
 			super(itemView);
-			mainRow = (CardView) itemView.findViewById(R.id.mainRow);
-			tv_store_name = (TextView) itemView.findViewById(R.id.tv_store_name);
-			tv_owner_name = (TextView) itemView.findViewById(R.id.tv_owner_name);
-			tv_address = (TextView) itemView.findViewById(R.id.tv_address);
-			tv_grade = (TextView) itemView.findViewById(R.id.tv_grade);
-			tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-			tv_visit_date = (TextView) itemView.findViewById(R.id.tv_visit_date);
-			tv_in = (TextView) itemView.findViewById(R.id.tv_enter);
-			tv_out = (TextView) itemView.findViewById(R.id.tv_out);
-			tv_duration = (TextView) itemView.findViewById(R.id.tv_duration);
-			iv_order = (ImageView) itemView.findViewById(R.id.iv_order);
-			layout_finished = (RelativeLayout) itemView.findViewById(R.id.layout_finished);
+			mainRow = itemView.findViewById(R.id.mainRow);
+			tv_store_name = itemView.findViewById(R.id.tv_store_name);
+			tv_owner_name = itemView.findViewById(R.id.tv_owner_name);
+			tv_address = itemView.findViewById(R.id.tv_address);
+			tv_grade = itemView.findViewById(R.id.tv_grade);
+			tv_status = itemView.findViewById(R.id.tv_status);
+			tv_visit_date = itemView.findViewById(R.id.tv_visit_date);
+			tv_in = itemView.findViewById(R.id.tv_enter);
+			tv_out = itemView.findViewById(R.id.tv_out);
+			tv_duration = itemView.findViewById(R.id.tv_duration);
+			iv_order = itemView.findViewById(R.id.iv_order);
+			layout_finished = itemView.findViewById(R.id.layout_finished);
 
-			box_1 = (LinearLayout) itemView.findViewById(R.id.box_1);
-			box_2 = (LinearLayout) itemView.findViewById(R.id.box_2);
+			box_1 = itemView.findViewById(R.id.box_1);
+			box_2 = itemView.findViewById(R.id.box_2);
 			btnSeeTarget = itemView.findViewById(R.id.btn_see_target);
 			tv_merchant_id = itemView.findViewById(R.id.tv_value_merchantId);
 			tv_call_phone = itemView.findViewById(R.id.tv_value_phone);

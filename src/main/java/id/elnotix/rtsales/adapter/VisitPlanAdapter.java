@@ -117,32 +117,32 @@ public class VisitPlanAdapter extends RecyclerView.Adapter<VisitPlanAdapter.Item
 
         ItemVH(View itemView) {
             super(itemView);
-            mainRow = (CardView) itemView.findViewById(R.id.mainRow);
+            mainRow = itemView.findViewById(R.id.mainRow);
 
-            tv_store_name = (TextView) itemView.findViewById(R.id.tv_store_name);
-            tv_owner_name = (TextView) itemView.findViewById(R.id.tv_owner_name);
-            tv_address = (TextView) itemView.findViewById(R.id.tv_address);
-            tv_link_route = (TextView) itemView.findViewById(R.id.tv_link_route);
-            tv_merchant_id = (TextView) itemView.findViewById(R.id.tv_value_merchantId);
+            tv_store_name = itemView.findViewById(R.id.tv_store_name);
+            tv_owner_name = itemView.findViewById(R.id.tv_owner_name);
+            tv_address = itemView.findViewById(R.id.tv_address);
+            tv_link_route = itemView.findViewById(R.id.tv_link_route);
+            tv_merchant_id = itemView.findViewById(R.id.tv_value_merchantId);
 
-            tv_grade = (TextView) itemView.findViewById(R.id.tv_grade);
-            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
-            tv_visit_date = (TextView) itemView.findViewById(R.id.tv_visit_date);
-            tv_in = (TextView) itemView.findViewById(R.id.tv_enter);
-            tv_out = (TextView) itemView.findViewById(R.id.tv_out);
-            tv_duration = (TextView) itemView.findViewById(R.id.tv_duration);
-            iv_order = (ImageView) itemView.findViewById(R.id.iv_order);
-            layout_not_visit = (LinearLayout) itemView.findViewById(R.id.layout_not_visit);
-            layout_onprocess_visit = (LinearLayout) itemView.findViewById(R.id.layout_onprocess_visit);
-            layout_finished = (RelativeLayout) itemView.findViewById(R.id.layout_finished);
+            tv_grade = itemView.findViewById(R.id.tv_grade);
+            tv_status = itemView.findViewById(R.id.tv_status);
+            tv_visit_date = itemView.findViewById(R.id.tv_visit_date);
+            tv_in = itemView.findViewById(R.id.tv_enter);
+            tv_out = itemView.findViewById(R.id.tv_out);
+            tv_duration = itemView.findViewById(R.id.tv_duration);
+            iv_order = itemView.findViewById(R.id.iv_order);
+            layout_not_visit = itemView.findViewById(R.id.layout_not_visit);
+            layout_onprocess_visit = itemView.findViewById(R.id.layout_onprocess_visit);
+            layout_finished = itemView.findViewById(R.id.layout_finished);
 
-            btn_visit = (RelativeLayout) itemView.findViewById(R.id.btn_visit);
-            btn_cancel = (RelativeLayout) itemView.findViewById(R.id.btn_cancel);
-            btn_update = (RelativeLayout) itemView.findViewById(R.id.btn_update);
+            btn_visit = itemView.findViewById(R.id.btn_visit);
+            btn_cancel = itemView.findViewById(R.id.btn_cancel);
+            btn_update = itemView.findViewById(R.id.btn_update);
 
-            box_1 = (LinearLayout) itemView.findViewById(R.id.box_1);
-            box_2 = (LinearLayout) itemView.findViewById(R.id.box_2);
-            tv_callday = (TextView) itemView.findViewById(R.id.tv_callday);
+            box_1 = itemView.findViewById(R.id.box_1);
+            box_2 = itemView.findViewById(R.id.box_2);
+            tv_callday = itemView.findViewById(R.id.tv_callday);
             tv_call_phone = itemView.findViewById(R.id.tv_value_phone);
 
             cardAlreadyPo = itemView.findViewById(R.id.cardAlreadyHavePo);

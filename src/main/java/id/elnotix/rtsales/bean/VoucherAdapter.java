@@ -76,14 +76,14 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
             super(itemView);
 
 
-            selectButton = (ImageButton)itemView.findViewById(R.id.selectButton);
-            voucherName = (TextView)itemView.findViewById(R.id.voucherName);
-            voucherDesc = (TextView)itemView.findViewById(R.id.voucherShortDesc);
-            expireDate = (TextView)itemView.findViewById(R.id.expiredDateVoucher);
-            imgVoucher = (ImageView) itemView.findViewById(R.id.imgVoucher);
-            seeDetail = (TextView)itemView.findViewById(R.id.seeDetail);
-            selectedButtonNotActive = (ImageButton)itemView.findViewById(R.id.selectButtonNotActive);
-            selectButtonActive = (ImageButton)itemView.findViewById(R.id.selectButtonActive);
+            selectButton = itemView.findViewById(R.id.selectButton);
+            voucherName = itemView.findViewById(R.id.voucherName);
+            voucherDesc = itemView.findViewById(R.id.voucherShortDesc);
+            expireDate = itemView.findViewById(R.id.expiredDateVoucher);
+            imgVoucher = itemView.findViewById(R.id.imgVoucher);
+            seeDetail = itemView.findViewById(R.id.seeDetail);
+            selectedButtonNotActive = itemView.findViewById(R.id.selectButtonNotActive);
+            selectButtonActive = itemView.findViewById(R.id.selectButtonActive);
         }
 
         public void bind(final VoucherBean.Data.VoucherList data, final int position){

@@ -302,265 +302,265 @@ public final class ActivityDetailInsentifBinding implements ViewBinding {
       // id is reassigned before each lookup so that, on break, it always names the view that just
       // failed. The same pattern is needed for every later lookup.
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbar = rootView.findViewById(id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.labelInfoPerform;
-      ImageView labelInfoPerform = (ImageView) rootView.findViewById(id);
+      ImageView labelInfoPerform = rootView.findViewById(id);
       if (labelInfoPerform == null) {
         break missingId;
       }
 
       id = R.id.labelInfoTarget;
-      ImageView labelInfoTarget = (ImageView) rootView.findViewById(id);
+      ImageView labelInfoTarget = rootView.findViewById(id);
       if (labelInfoTarget == null) {
         break missingId;
       }
 
       id = R.id.labelPerfomat;
-      TextView labelPerfomat = (TextView) rootView.findViewById(id);
+      TextView labelPerfomat = rootView.findViewById(id);
       if (labelPerfomat == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RelativeLayout layout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.performa;
-      RelativeLayout performa = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout performa = rootView.findViewById(id);
       if (performa == null) {
         break missingId;
       }
 
       id = R.id.performaProdukMix;
-      RecyclerView performaProdukMix = (RecyclerView) rootView.findViewById(id);
+      RecyclerView performaProdukMix = rootView.findViewById(id);
       if (performaProdukMix == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      RelativeLayout summary = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout summary = rootView.findViewById(id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.targetProdukMix;
-      RecyclerView targetProdukMix = (RecyclerView) rootView.findViewById(id);
+      RecyclerView targetProdukMix = rootView.findViewById(id);
       if (targetProdukMix == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvHariKerjaEfektif;
-      TextView tvHariKerjaEfektif = (TextView) rootView.findViewById(id);
+      TextView tvHariKerjaEfektif = rootView.findViewById(id);
       if (tvHariKerjaEfektif == null) {
         break missingId;
       }
 
       id = R.id.tvValueCallPerformaHari;
-      TextView tvValueCallPerformaHari = (TextView) rootView.findViewById(id);
+      TextView tvValueCallPerformaHari = rootView.findViewById(id);
       if (tvValueCallPerformaHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueCallPerformaMinus;
-      TextView tvValueCallPerformaMinus = (TextView) rootView.findViewById(id);
+      TextView tvValueCallPerformaMinus = rootView.findViewById(id);
       if (tvValueCallPerformaMinus == null) {
         break missingId;
       }
 
       id = R.id.tvValueCallPerformaPinaltHarian;
-      TextView tvValueCallPerformaPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueCallPerformaPinaltHarian = rootView.findViewById(id);
       if (tvValueCallPerformaPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueCallTargetHari;
-      TextView tvValueCallTargetHari = (TextView) rootView.findViewById(id);
+      TextView tvValueCallTargetHari = rootView.findViewById(id);
       if (tvValueCallTargetHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueCallTargetMonth;
-      TextView tvValueCallTargetMonth = (TextView) rootView.findViewById(id);
+      TextView tvValueCallTargetMonth = rootView.findViewById(id);
       if (tvValueCallTargetMonth == null) {
         break missingId;
       }
 
       id = R.id.tvValueCallTargetPinaltHarian;
-      TextView tvValueCallTargetPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueCallTargetPinaltHarian = rootView.findViewById(id);
       if (tvValueCallTargetPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueECPerfomaHari;
-      TextView tvValueECPerfomaHari = (TextView) rootView.findViewById(id);
+      TextView tvValueECPerfomaHari = rootView.findViewById(id);
       if (tvValueECPerfomaHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueECPerformaMinus;
-      TextView tvValueECPerformaMinus = (TextView) rootView.findViewById(id);
+      TextView tvValueECPerformaMinus = rootView.findViewById(id);
       if (tvValueECPerformaMinus == null) {
         break missingId;
       }
 
       id = R.id.tvValueECPerformaPinaltHarian;
-      TextView tvValueECPerformaPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueECPerformaPinaltHarian = rootView.findViewById(id);
       if (tvValueECPerformaPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueECTargetHari;
-      TextView tvValueECTargetHari = (TextView) rootView.findViewById(id);
+      TextView tvValueECTargetHari = rootView.findViewById(id);
       if (tvValueECTargetHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueECTargetMonth;
-      TextView tvValueECTargetMonth = (TextView) rootView.findViewById(id);
+      TextView tvValueECTargetMonth = rootView.findViewById(id);
       if (tvValueECTargetMonth == null) {
         break missingId;
       }
 
       id = R.id.tvValueECTargetPinaltHarian;
-      TextView tvValueECTargetPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueECTargetPinaltHarian = rootView.findViewById(id);
       if (tvValueECTargetPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueGross;
-      TextView tvValueGross = (TextView) rootView.findViewById(id);
+      TextView tvValueGross = rootView.findViewById(id);
       if (tvValueGross == null) {
         break missingId;
       }
 
       id = R.id.tvValueNewMerchantPerformaHari;
-      TextView tvValueNewMerchantPerformaHari = (TextView) rootView.findViewById(id);
+      TextView tvValueNewMerchantPerformaHari = rootView.findViewById(id);
       if (tvValueNewMerchantPerformaHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueNewMerchantPerformaMinus;
-      TextView tvValueNewMerchantPerformaMinus = (TextView) rootView.findViewById(id);
+      TextView tvValueNewMerchantPerformaMinus = rootView.findViewById(id);
       if (tvValueNewMerchantPerformaMinus == null) {
         break missingId;
       }
 
       id = R.id.tvValueNewMerchantPerformaPinaltHarian;
-      TextView tvValueNewMerchantPerformaPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueNewMerchantPerformaPinaltHarian = rootView.findViewById(id);
       if (tvValueNewMerchantPerformaPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueNewMerchantTargetHari;
-      TextView tvValueNewMerchantTargetHari = (TextView) rootView.findViewById(id);
+      TextView tvValueNewMerchantTargetHari = rootView.findViewById(id);
       if (tvValueNewMerchantTargetHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueNewMerchantTargetMonth;
-      TextView tvValueNewMerchantTargetMonth = (TextView) rootView.findViewById(id);
+      TextView tvValueNewMerchantTargetMonth = rootView.findViewById(id);
       if (tvValueNewMerchantTargetMonth == null) {
         break missingId;
       }
 
       id = R.id.tvValueNewMerchantTargetPinaltHarian;
-      TextView tvValueNewMerchantTargetPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueNewMerchantTargetPinaltHarian = rootView.findViewById(id);
       if (tvValueNewMerchantTargetPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueSalesPerformaHari;
-      TextView tvValueSalesPerformaHari = (TextView) rootView.findViewById(id);
+      TextView tvValueSalesPerformaHari = rootView.findViewById(id);
       if (tvValueSalesPerformaHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueSalesPerformaMinus;
-      TextView tvValueSalesPerformaMinus = (TextView) rootView.findViewById(id);
+      TextView tvValueSalesPerformaMinus = rootView.findViewById(id);
       if (tvValueSalesPerformaMinus == null) {
         break missingId;
       }
 
       id = R.id.tvValueSalesPerformaPinaltHarian;
-      TextView tvValueSalesPerformaPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueSalesPerformaPinaltHarian = rootView.findViewById(id);
       if (tvValueSalesPerformaPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueSalesTargetHari;
-      TextView tvValueSalesTargetHari = (TextView) rootView.findViewById(id);
+      TextView tvValueSalesTargetHari = rootView.findViewById(id);
       if (tvValueSalesTargetHari == null) {
         break missingId;
       }
 
       id = R.id.tvValueSalesTargetMonth;
-      TextView tvValueSalesTargetMonth = (TextView) rootView.findViewById(id);
+      TextView tvValueSalesTargetMonth = rootView.findViewById(id);
       if (tvValueSalesTargetMonth == null) {
         break missingId;
       }
 
       id = R.id.tvValueSalesTargetPinaltHarian;
-      TextView tvValueSalesTargetPinaltHarian = (TextView) rootView.findViewById(id);
+      TextView tvValueSalesTargetPinaltHarian = rootView.findViewById(id);
       if (tvValueSalesTargetPinaltHarian == null) {
         break missingId;
       }
 
       id = R.id.tvValueTarget;
-      TextView tvValueTarget = (TextView) rootView.findViewById(id);
+      TextView tvValueTarget = rootView.findViewById(id);
       if (tvValueTarget == null) {
         break missingId;
       }
 
       id = R.id.tvValueTotalHariKerja;
-      TextView tvValueTotalHariKerja = (TextView) rootView.findViewById(id);
+      TextView tvValueTotalHariKerja = rootView.findViewById(id);
       if (tvValueTotalHariKerja == null) {
         break missingId;
       }
 
       id = R.id.tvValueTotalIjin;
-      TextView tvValueTotalIjin = (TextView) rootView.findViewById(id);
+      TextView tvValueTotalIjin = rootView.findViewById(id);
       if (tvValueTotalIjin == null) {
         break missingId;
       }
 
       id = R.id.tvValueTotalPendapatan;
-      TextView tvValueTotalPendapatan = (TextView) rootView.findViewById(id);
+      TextView tvValueTotalPendapatan = rootView.findViewById(id);
       if (tvValueTotalPendapatan == null) {
         break missingId;
       }
 
       id = R.id.tvValueTotalPinalti;
-      TextView tvValueTotalPinalti = (TextView) rootView.findViewById(id);
+      TextView tvValueTotalPinalti = rootView.findViewById(id);
       if (tvValueTotalPinalti == null) {
         break missingId;
       }
 
       id = R.id.valueGross;
-      TextView valueGross = (TextView) rootView.findViewById(id);
+      TextView valueGross = rootView.findViewById(id);
       if (valueGross == null) {
         break missingId;
       }
 
       id = R.id.valueTarget;
-      TextView valueTarget = (TextView) rootView.findViewById(id);
+      TextView valueTarget = rootView.findViewById(id);
       if (valueTarget == null) {
         break missingId;
       }

@@ -510,19 +510,19 @@ public final class FragmentNearbyMerchantBinding implements ViewBinding {
       // If a view with this ID exists but is not a TextView, the cast throws ClassCastException
       // here instead of reaching the missing-view message. Casting null succeeds, so the null
       // check that follows still sees an absent view.
-      TextView backStepSekitarCara1 = (TextView) rootView.findViewById(id);
+      TextView backStepSekitarCara1 = rootView.findViewById(id);
       if (backStepSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.backStepSekitarCara1Step2;
-      TextView backStepSekitarCara1Step2 = (TextView) rootView.findViewById(id);
+      TextView backStepSekitarCara1Step2 = rootView.findViewById(id);
       if (backStepSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.backStepSekitarCara1Step3;
-      TextView backStepSekitarCara1Step3 = (TextView) rootView.findViewById(id);
+      TextView backStepSekitarCara1Step3 = rootView.findViewById(id);
       if (backStepSekitarCara1Step3 == null) {
         break missingId;
       }
@@ -530,19 +530,19 @@ public final class FragmentNearbyMerchantBinding implements ViewBinding {
       // Snake-case IDs map to camel-case locals in the same way as the fields: btn_call_plan
       // becomes btnCallPlan.
       id = R.id.btn_call_plan;
-      RelativeLayout btnCallPlan = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnCallPlan = rootView.findViewById(id);
       if (btnCallPlan == null) {
         break missingId;
       }
 
       id = R.id.btn_call_plan_step3cara1;
-      RelativeLayout btnCallPlanStep3cara1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnCallPlanStep3cara1 = rootView.findViewById(id);
       if (btnCallPlanStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.btn_new;
-      RelativeLayout btnNew = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnNew = rootView.findViewById(id);
       if (btnNew == null) {
         break missingId;
       }
@@ -550,469 +550,469 @@ public final class FragmentNearbyMerchantBinding implements ViewBinding {
       // btnRefresh is a RelativeLayout, not a Button. It must be made clickable or given a
       // listener by the caller to act as a button.
       id = R.id.btn_refresh;
-      RelativeLayout btnRefresh = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout btnRefresh = rootView.findViewById(id);
       if (btnRefresh == null) {
         break missingId;
       }
 
       id = R.id.buttonStepSekitarCara1;
-      TextView buttonStepSekitarCara1 = (TextView) rootView.findViewById(id);
+      TextView buttonStepSekitarCara1 = rootView.findViewById(id);
       if (buttonStepSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.buttonStepSekitarCara1Step2;
-      TextView buttonStepSekitarCara1Step2 = (TextView) rootView.findViewById(id);
+      TextView buttonStepSekitarCara1Step2 = rootView.findViewById(id);
       if (buttonStepSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.buttonStepSekitarCara1Step3;
-      TextView buttonStepSekitarCara1Step3 = (TextView) rootView.findViewById(id);
+      TextView buttonStepSekitarCara1Step3 = rootView.findViewById(id);
       if (buttonStepSekitarCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.cardCara1Step3;
-      CardView cardCara1Step3 = (CardView) rootView.findViewById(id);
+      CardView cardCara1Step3 = rootView.findViewById(id);
       if (cardCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.descStepSekitarCara1;
-      TextView descStepSekitarCara1 = (TextView) rootView.findViewById(id);
+      TextView descStepSekitarCara1 = rootView.findViewById(id);
       if (descStepSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.descStepSekitarCara1Step2;
-      TextView descStepSekitarCara1Step2 = (TextView) rootView.findViewById(id);
+      TextView descStepSekitarCara1Step2 = rootView.findViewById(id);
       if (descStepSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.descStepSekitarCara1Step3;
-      TextView descStepSekitarCara1Step3 = (TextView) rootView.findViewById(id);
+      TextView descStepSekitarCara1Step3 = rootView.findViewById(id);
       if (descStepSekitarCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.icHelp;
-      ImageButton icHelp = (ImageButton) rootView.findViewById(id);
+      ImageButton icHelp = rootView.findViewById(id);
       if (icHelp == null) {
         break missingId;
       }
 
       id = R.id.iconTransaksiTerakhir;
-      ImageView iconTransaksiTerakhir = (ImageView) rootView.findViewById(id);
+      ImageView iconTransaksiTerakhir = rootView.findViewById(id);
       if (iconTransaksiTerakhir == null) {
         break missingId;
       }
 
       id = R.id.iconTransaksiTerakhir_step3cara1;
-      ImageView iconTransaksiTerakhirStep3cara1 = (ImageView) rootView.findViewById(id);
+      ImageView iconTransaksiTerakhirStep3cara1 = rootView.findViewById(id);
       if (iconTransaksiTerakhirStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.iv_cart;
-      ImageView ivCart = (ImageView) rootView.findViewById(id);
+      ImageView ivCart = rootView.findViewById(id);
       if (ivCart == null) {
         break missingId;
       }
 
       id = R.id.iv_store;
-      ImageView ivStore = (ImageView) rootView.findViewById(id);
+      ImageView ivStore = rootView.findViewById(id);
       if (ivStore == null) {
         break missingId;
       }
 
       id = R.id.iv_store_step3cara1;
-      ImageView ivStoreStep3cara1 = (ImageView) rootView.findViewById(id);
+      ImageView ivStoreStep3cara1 = rootView.findViewById(id);
       if (ivStoreStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.layoutDasarSekitarCara1;
-      LinearLayout layoutDasarSekitarCara1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDasarSekitarCara1 = rootView.findViewById(id);
       if (layoutDasarSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.layoutDasarSekitarCara1Step2;
-      LinearLayout layoutDasarSekitarCara1Step2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDasarSekitarCara1Step2 = rootView.findViewById(id);
       if (layoutDasarSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.layoutDasarSekitarCara1Step3;
-      LinearLayout layoutDasarSekitarCara1Step3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutDasarSekitarCara1Step3 = rootView.findViewById(id);
       if (layoutDasarSekitarCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.layout_location;
-      LinearLayout layoutLocation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutLocation = rootView.findViewById(id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.layout_location_show_case;
-      LinearLayout layoutLocationShowCase = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutLocationShowCase = rootView.findViewById(id);
       if (layoutLocationShowCase == null) {
         break missingId;
       }
 
       id = R.id.loadingProgress;
-      ProgressBar loadingProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loadingProgress = rootView.findViewById(id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.lyAtas;
-      LinearLayout lyAtas = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyAtas = rootView.findViewById(id);
       if (lyAtas == null) {
         break missingId;
       }
 
       id = R.id.lyAtas_step3cara1;
-      LinearLayout lyAtasStep3cara1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyAtasStep3cara1 = rootView.findViewById(id);
       if (lyAtasStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.lyBoonganBottom;
-      LinearLayout lyBoonganBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyBoonganBottom = rootView.findViewById(id);
       if (lyBoonganBottom == null) {
         break missingId;
       }
 
       id = R.id.lyFairBanc;
-      LinearLayout lyFairBanc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyFairBanc = rootView.findViewById(id);
       if (lyFairBanc == null) {
         break missingId;
       }
 
       id = R.id.lyFairBanc_step3cara1;
-      LinearLayout lyFairBancStep3cara1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyFairBancStep3cara1 = rootView.findViewById(id);
       if (lyFairBancStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.lyMerchantId;
-      RelativeLayout lyMerchantId = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lyMerchantId = rootView.findViewById(id);
       if (lyMerchantId == null) {
         break missingId;
       }
 
       id = R.id.lyMerchantId_step3cara1;
-      RelativeLayout lyMerchantIdStep3cara1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lyMerchantIdStep3cara1 = rootView.findViewById(id);
       if (lyMerchantIdStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarBasic1;
-      RelativeLayout lySekitarBasic1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarBasic1 = rootView.findViewById(id);
       if (lySekitarBasic1 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarShadowCara1Step3;
-      RelativeLayout lySekitarShadowCara1Step3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarShadowCara1Step3 = rootView.findViewById(id);
       if (lySekitarShadowCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarShadowStep2;
-      RelativeLayout lySekitarShadowStep2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarShadowStep2 = rootView.findViewById(id);
       if (lySekitarShadowStep2 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarShadowSubStep2;
-      RelativeLayout lySekitarShadowSubStep2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarShadowSubStep2 = rootView.findViewById(id);
       if (lySekitarShadowSubStep2 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarStep2Sub1;
-      RelativeLayout lySekitarStep2Sub1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarStep2Sub1 = rootView.findViewById(id);
       if (lySekitarStep2Sub1 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarStep2Sub1Sub0;
-      RelativeLayout lySekitarStep2Sub1Sub0 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarStep2Sub1Sub0 = rootView.findViewById(id);
       if (lySekitarStep2Sub1Sub0 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarStep2Sub2;
-      LinearLayout lySekitarStep2Sub2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lySekitarStep2Sub2 = rootView.findViewById(id);
       if (lySekitarStep2Sub2 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarStep2SubSub1;
-      RelativeLayout lySekitarStep2SubSub1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarStep2SubSub1 = rootView.findViewById(id);
       if (lySekitarStep2SubSub1 == null) {
         break missingId;
       }
 
       id = R.id.lySekitarStep2SubSubSub1;
-      RelativeLayout lySekitarStep2SubSubSub1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lySekitarStep2SubSubSub1 = rootView.findViewById(id);
       if (lySekitarStep2SubSubSub1 == null) {
         break missingId;
       }
 
       id = R.id.ly_show_case_sekitar;
-      RelativeLayout lyShowCaseSekitar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout lyShowCaseSekitar = rootView.findViewById(id);
       if (lyShowCaseSekitar == null) {
         break missingId;
       }
 
       id = R.id.lyTanggalTransaksi;
-      LinearLayout lyTanggalTransaksi = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyTanggalTransaksi = rootView.findViewById(id);
       if (lyTanggalTransaksi == null) {
         break missingId;
       }
 
       id = R.id.lyTanggalTransaksi_step3cara1;
-      LinearLayout lyTanggalTransaksiStep3cara1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lyTanggalTransaksiStep3cara1 = rootView.findViewById(id);
       if (lyTanggalTransaksiStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.no_data;
-      RelativeLayout noData = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout noData = rootView.findViewById(id);
       if (noData == null) {
         break missingId;
       }
 
       id = R.id.rlNextSekitarCara1;
-      RelativeLayout rlNextSekitarCara1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlNextSekitarCara1 = rootView.findViewById(id);
       if (rlNextSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.rlNextSekitarCara1Step2;
-      RelativeLayout rlNextSekitarCara1Step2 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlNextSekitarCara1Step2 = rootView.findViewById(id);
       if (rlNextSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.rlNextSekitarCara1Step3;
-      RelativeLayout rlNextSekitarCara1Step3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlNextSekitarCara1Step3 = rootView.findViewById(id);
       if (rlNextSekitarCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.rv_plan;
-      RecyclerView rvPlan = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvPlan = rootView.findViewById(id);
       if (rvPlan == null) {
         break missingId;
       }
 
       id = R.id.stepCountSekitarCara1;
-      TextView stepCountSekitarCara1 = (TextView) rootView.findViewById(id);
+      TextView stepCountSekitarCara1 = rootView.findViewById(id);
       if (stepCountSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.stepCountSekitarCara1Step2;
-      TextView stepCountSekitarCara1Step2 = (TextView) rootView.findViewById(id);
+      TextView stepCountSekitarCara1Step2 = rootView.findViewById(id);
       if (stepCountSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.stepCountSekitarCara1Step3;
-      TextView stepCountSekitarCara1Step3 = (TextView) rootView.findViewById(id);
+      TextView stepCountSekitarCara1Step3 = rootView.findViewById(id);
       if (stepCountSekitarCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      RelativeLayout summary = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout summary = rootView.findViewById(id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.summary_show_case;
-      RelativeLayout summaryShowCase = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout summaryShowCase = rootView.findViewById(id);
       if (summaryShowCase == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.titleStepSekitarCara1;
-      TextView titleStepSekitarCara1 = (TextView) rootView.findViewById(id);
+      TextView titleStepSekitarCara1 = rootView.findViewById(id);
       if (titleStepSekitarCara1 == null) {
         break missingId;
       }
 
       id = R.id.titleStepSekitarCara1Step2;
-      TextView titleStepSekitarCara1Step2 = (TextView) rootView.findViewById(id);
+      TextView titleStepSekitarCara1Step2 = rootView.findViewById(id);
       if (titleStepSekitarCara1Step2 == null) {
         break missingId;
       }
 
       id = R.id.titleStepSekitarCara1Step3;
-      TextView titleStepSekitarCara1Step3 = (TextView) rootView.findViewById(id);
+      TextView titleStepSekitarCara1Step3 = rootView.findViewById(id);
       if (titleStepSekitarCara1Step3 == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_address_step3cara1;
-      TextView tvAddressStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvAddressStep3cara1 = rootView.findViewById(id);
       if (tvAddressStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_current_location;
-      TextView tvCurrentLocation = (TextView) rootView.findViewById(id);
+      TextView tvCurrentLocation = rootView.findViewById(id);
       if (tvCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_current_location_show_case;
-      TextView tvCurrentLocationShowCase = (TextView) rootView.findViewById(id);
+      TextView tvCurrentLocationShowCase = rootView.findViewById(id);
       if (tvCurrentLocationShowCase == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) rootView.findViewById(id);
+      TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_distance_step3cara1;
-      TextView tvDistanceStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvDistanceStep3cara1 = rootView.findViewById(id);
       if (tvDistanceStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_grade;
-      TextView tvGrade = (TextView) rootView.findViewById(id);
+      TextView tvGrade = rootView.findViewById(id);
       if (tvGrade == null) {
         break missingId;
       }
 
       id = R.id.tv_grade_step3cara1;
-      TextView tvGradeStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvGradeStep3cara1 = rootView.findViewById(id);
       if (tvGradeStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_merchantId;
-      TextView tvLabelMerchantId = (TextView) rootView.findViewById(id);
+      TextView tvLabelMerchantId = rootView.findViewById(id);
       if (tvLabelMerchantId == null) {
         break missingId;
       }
 
       id = R.id.tv_label_merchantId_step3cara1;
-      TextView tvLabelMerchantIdStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvLabelMerchantIdStep3cara1 = rootView.findViewById(id);
       if (tvLabelMerchantIdStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_link_route;
-      TextView tvLinkRoute = (TextView) rootView.findViewById(id);
+      TextView tvLinkRoute = rootView.findViewById(id);
       if (tvLinkRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_link_route_step3cara1;
-      TextView tvLinkRouteStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvLinkRouteStep3cara1 = rootView.findViewById(id);
       if (tvLinkRouteStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      TextView tvNoData = (TextView) rootView.findViewById(id);
+      TextView tvNoData = rootView.findViewById(id);
       if (tvNoData == null) {
         break missingId;
       }
 
       id = R.id.tv_owner_name;
-      TextView tvOwnerName = (TextView) rootView.findViewById(id);
+      TextView tvOwnerName = rootView.findViewById(id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
       id = R.id.tv_owner_name_step3cara1;
-      TextView tvOwnerNameStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvOwnerNameStep3cara1 = rootView.findViewById(id);
       if (tvOwnerNameStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) rootView.findViewById(id);
+      TextView tvStoreName = rootView.findViewById(id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name_step3cara1;
-      TextView tvStoreNameStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvStoreNameStep3cara1 = rootView.findViewById(id);
       if (tvStoreNameStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) rootView.findViewById(id);
+      TextView tvSubtitle = rootView.findViewById(id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_show_case;
-      TextView tvSubtitleShowCase = (TextView) rootView.findViewById(id);
+      TextView tvSubtitleShowCase = rootView.findViewById(id);
       if (tvSubtitleShowCase == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_show_case;
-      TextView tvTitleShowCase = (TextView) rootView.findViewById(id);
+      TextView tvTitleShowCase = rootView.findViewById(id);
       if (tvTitleShowCase == null) {
         break missingId;
       }
 
       id = R.id.tv_value_merchantId;
-      TextView tvValueMerchantId = (TextView) rootView.findViewById(id);
+      TextView tvValueMerchantId = rootView.findViewById(id);
       if (tvValueMerchantId == null) {
         break missingId;
       }
 
       id = R.id.tv_value_merchantId_step3cara1;
-      TextView tvValueMerchantIdStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvValueMerchantIdStep3cara1 = rootView.findViewById(id);
       if (tvValueMerchantIdStep3cara1 == null) {
         break missingId;
       }
 
       id = R.id.tvValueTransaktiTerakhir;
-      TextView tvValueTransaktiTerakhir = (TextView) rootView.findViewById(id);
+      TextView tvValueTransaktiTerakhir = rootView.findViewById(id);
       if (tvValueTransaktiTerakhir == null) {
         break missingId;
       }
 
       id = R.id.tvValueTransaktiTerakhir_step3cara1;
-      TextView tvValueTransaktiTerakhirStep3cara1 = (TextView) rootView.findViewById(id);
+      TextView tvValueTransaktiTerakhirStep3cara1 = rootView.findViewById(id);
       if (tvValueTransaktiTerakhirStep3cara1 == null) {
         break missingId;
       }

@@ -102,31 +102,31 @@ public final class RowProductOrderBinding implements ViewBinding {
         // at the view that was not found.
         missingId: {
             id = R.id.btn_delete;
-            RelativeLayout btnDelete = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnDelete = rootView.findViewById(id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit;
-            RelativeLayout btnEdit = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btnEdit = rootView.findViewById(id);
             if (btnEdit == null) {
                 break missingId;
             }
 
             id = R.id.iv_arrow;
-            ImageView ivArrow = (ImageView) rootView.findViewById(id);
+            ImageView ivArrow = rootView.findViewById(id);
             if (ivArrow == null) {
                 break missingId;
             }
 
             id = R.id.iv_store;
-            ImageView ivStore = (ImageView) rootView.findViewById(id);
+            ImageView ivStore = rootView.findViewById(id);
             if (ivStore == null) {
                 break missingId;
             }
 
             id = R.id.layout_action;
-            LinearLayout layoutAction = (LinearLayout) rootView.findViewById(id);
+            LinearLayout layoutAction = rootView.findViewById(id);
             if (layoutAction == null) {
                 break missingId;
             }
@@ -136,19 +136,19 @@ public final class RowProductOrderBinding implements ViewBinding {
             CardView mainRow = (CardView) rootView;
 
             id = R.id.tv_product_name;
-            TextView tvProductName = (TextView) rootView.findViewById(id);
+            TextView tvProductName = rootView.findViewById(id);
             if (tvProductName == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView tvQty = (TextView) rootView.findViewById(id);
+            TextView tvQty = rootView.findViewById(id);
             if (tvQty == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = (TextView) rootView.findViewById(id);
+            TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
             }

@@ -78,25 +78,25 @@ public final class RowProdukMixTargetBinding implements ViewBinding {
         // from it.
         missingId: {
             id = R.id.productName;
-            TextView productName = (TextView) rootView.findViewById(id);
+            TextView productName = rootView.findViewById(id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.tvProductPerDay;
-            TextView tvProductPerDay = (TextView) rootView.findViewById(id);
+            TextView tvProductPerDay = rootView.findViewById(id);
             if (tvProductPerDay == null) {
                 break missingId;
             }
 
             id = R.id.tvProductPerMonth;
-            TextView tvProductPerMonth = (TextView) rootView.findViewById(id);
+            TextView tvProductPerMonth = rootView.findViewById(id);
             if (tvProductPerMonth == null) {
                 break missingId;
             }
 
             id = R.id.tvProductPerMonthPinalti;
-            TextView tvProductPerMonthPinalti = (TextView) rootView.findViewById(id);
+            TextView tvProductPerMonthPinalti = rootView.findViewById(id);
             if (tvProductPerMonthPinalti == null) {
                 break missingId;
             }

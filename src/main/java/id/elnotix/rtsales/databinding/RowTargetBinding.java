@@ -111,67 +111,67 @@ public final class RowTargetBinding implements ViewBinding {
         // a view means adding both the assignment and the null check here.
         missingId: {
             id = R.id.lyActive;
-            LinearLayout lyActive = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lyActive = rootView.findViewById(id);
             if (lyActive == null) {
                 break missingId;
             }
 
             id = R.id.lyNonActive;
-            LinearLayout lyNonActive = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lyNonActive = rootView.findViewById(id);
             if (lyNonActive == null) {
                 break missingId;
             }
 
             id = R.id.poCount;
-            TextView poCount = (TextView) rootView.findViewById(id);
+            TextView poCount = rootView.findViewById(id);
             if (poCount == null) {
                 break missingId;
             }
 
             id = R.id.poCountNonActive;
-            TextView poCountNonActive = (TextView) rootView.findViewById(id);
+            TextView poCountNonActive = rootView.findViewById(id);
             if (poCountNonActive == null) {
                 break missingId;
             }
 
             id = R.id.productName;
-            TextView productName = (TextView) rootView.findViewById(id);
+            TextView productName = rootView.findViewById(id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.productNameNonActive;
-            TextView productNameNonActive = (TextView) rootView.findViewById(id);
+            TextView productNameNonActive = rootView.findViewById(id);
             if (productNameNonActive == null) {
                 break missingId;
             }
 
             id = R.id.targetCount;
-            TextView targetCount = (TextView) rootView.findViewById(id);
+            TextView targetCount = rootView.findViewById(id);
             if (targetCount == null) {
                 break missingId;
             }
 
             id = R.id.targetCountAchive;
-            TextView targetCountAchive = (TextView) rootView.findViewById(id);
+            TextView targetCountAchive = rootView.findViewById(id);
             if (targetCountAchive == null) {
                 break missingId;
             }
 
             id = R.id.targetCountNonActive;
-            TextView targetCountNonActive = (TextView) rootView.findViewById(id);
+            TextView targetCountNonActive = rootView.findViewById(id);
             if (targetCountNonActive == null) {
                 break missingId;
             }
 
             id = R.id.totalPo;
-            TextView totalPo = (TextView) rootView.findViewById(id);
+            TextView totalPo = rootView.findViewById(id);
             if (totalPo == null) {
                 break missingId;
             }
 
             id = R.id.totalPoNonActive;
-            TextView totalPoNonActive = (TextView) rootView.findViewById(id);
+            TextView totalPoNonActive = rootView.findViewById(id);
             if (totalPoNonActive == null) {
                 break missingId;
             }

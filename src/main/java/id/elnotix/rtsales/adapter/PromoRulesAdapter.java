@@ -40,8 +40,7 @@ public class PromoRulesAdapter extends RecyclerView.Adapter<PromoRulesAdapter.It
 
     @Override
     public void onBindViewHolder(@NonNull ItemVH itemVH, int i) {
-        PromoRulesModel data = dataList.get(i);
-        itemVH.bind(data);
+        itemVH.bind(dataList.get(i));
     }
 
     @Override

@@ -72,8 +72,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
 
     @Override
     public void onBindViewHolder(@NonNull ItemVH itemVH, int i) {
-        ProductRestockBean.Data.ProductList data = dataList.get(i);
-        itemVH.bind(data);
+        itemVH.bind(dataList.get(i));
     }
 
     @Override

@@ -52,8 +52,7 @@ public class TargetAdapter extends RecyclerView.Adapter<TargetAdapter.ItemVH> {
 
     @Override
     public void onBindViewHolder(@NonNull TargetAdapter.ItemVH itemVH, int i) {
-        TargetModel data = dataList.get(i);
-        itemVH.bind(data);
+        itemVH.bind(dataList.get(i));
     }
 
     @Override

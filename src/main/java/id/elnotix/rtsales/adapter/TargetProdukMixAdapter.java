@@ -42,8 +42,7 @@ public class TargetProdukMixAdapter extends RecyclerView.Adapter<TargetProdukMix
 
     @Override
     public void onBindViewHolder(@NonNull TargetProdukMixAdapter.ItemVH itemVH, int i) {
-        DetailInsentifModel.Target.productMix data = dataList.get(i);
-        itemVH.bind(data);
+        itemVH.bind(dataList.get(i));
     }
 
     @Override

@@ -53,8 +53,7 @@ public class VaAdapter extends RecyclerView.Adapter<VaAdapter.ItemVH>{
 
     @Override
     public void onBindViewHolder(@NonNull ItemVH itemVH, int i) {
-        PaymentMethodBean.Data.PaymentMethodList.ChildList data = dataList.get(i);
-        itemVH.bind(data,i);
+        itemVH.bind(dataList.get(i),i);
     }
 
     @Override

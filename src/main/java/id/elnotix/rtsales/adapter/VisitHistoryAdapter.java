@@ -49,8 +49,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
 		// attachToRoot is false because RecyclerView adds the row itself. The parent is passed
 		// only so the row gets its layout params.
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_history_visit, viewGroup, false);
-		ItemVH vh = new ItemVH(view);
-		return vh;
+		return new ItemVH(view);
 	}
 
 	@Override
@@ -151,8 +150,7 @@ public class VisitHistoryAdapter extends RecyclerView.Adapter<VisitHistoryAdapte
 				int diffHours = (int)(diff/(60*60*1000));
 				diff=diff - ((int)(diff/(60*60*1000)))*60*60*1000;
 				int diffMinutes = (int)diff/(60*1000);
-				String longVal = String.valueOf((diffHours>0 ? diffHours+" jam " : "") + diffMinutes +" menit");
-				tv_duration.setText(longVal);
+				tv_duration.setText(String.valueOf((diffHours>0 ? diffHours+" jam " : "") + diffMinutes +" menit"));
 			} catch (ParseException e) {
 				e.printStackTrace();
 				tv_duration.setText("-");

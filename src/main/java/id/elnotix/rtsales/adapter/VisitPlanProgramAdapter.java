@@ -39,8 +39,7 @@ public class VisitPlanProgramAdapter extends RecyclerView.Adapter<VisitPlanProgr
     @Override
     public ItemVH onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_partner, viewGroup, false);
-        ItemVH vh = new ItemVH(view);
-        return vh;
+        return new ItemVH(view);
     }
 
     @Override

@@ -96,8 +96,7 @@ public class VoucherParentAdapter extends RecyclerView.Adapter<VoucherParentAdap
             voucherCategory = itemView.findViewById(R.id.voucherCategory);
             recVoucherItem = itemView.findViewById(R.id.recItemVoucher);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-            recVoucherItem.setLayoutManager(layoutManager);
+            recVoucherItem.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             recVoucherItem.setHasFixedSize(true);
             recVoucherItem.setAdapter(voucherAdapter);
 

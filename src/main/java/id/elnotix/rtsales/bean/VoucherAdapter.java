@@ -52,8 +52,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
 
     @Override
     public ItemVH onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View v = inflater.inflate(R.layout.item_voucher, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_voucher, parent, false);
         return new ItemVH(v);
     }
 

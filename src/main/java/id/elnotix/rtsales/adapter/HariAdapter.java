@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class HariAdapter extends RecyclerView.Adapter<HariAdapter.ItemVH> {
 
-    private List<HariModel> produkEntityList;
+    private List<HariModel> hariList;
     private List<HariModel> choosenList;
     private Context c;
     private OnData onData;
@@ -33,7 +33,7 @@ public class HariAdapter extends RecyclerView.Adapter<HariAdapter.ItemVH> {
 
     public HariAdapter(Context c) {
         this.c = c;
-        this.produkEntityList = new ArrayList<>();
+        this.hariList = new ArrayList<>();
         this.choosenList = new ArrayList<>();
     }
 
@@ -41,8 +41,8 @@ public class HariAdapter extends RecyclerView.Adapter<HariAdapter.ItemVH> {
      * Both lists are copied into the adapter's own lists, replacing what was there.
      */
     public void setGroupList(List<HariModel> dataList, List<HariModel> choosenList) {
-        this.produkEntityList.clear();
-        this.produkEntityList.addAll(dataList);
+        this.hariList.clear();
+        this.hariList.addAll(dataList);
         this.choosenList.clear();
         this.choosenList.addAll(choosenList);
         notifyDataSetChanged();
@@ -57,12 +57,12 @@ public class HariAdapter extends RecyclerView.Adapter<HariAdapter.ItemVH> {
 
     @Override
     public void onBindViewHolder(@NonNull ItemVH holder, int position) {
-        holder.bind(produkEntityList.get(position));
+        holder.bind(hariList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return produkEntityList.size();
+        return hariList.size();
     }
 
     class ItemVH extends RecyclerView.ViewHolder {

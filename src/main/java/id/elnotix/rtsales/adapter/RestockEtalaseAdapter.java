@@ -54,7 +54,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
         void setCart();
         void onClickPlus(ProductRestockBean.Data.ProductList data);
         void onClickMinus(ProductRestockBean.Data.ProductList data);
-        void onChangeCart(ProductRestockBean.Data.ProductList data, Long aLong);
+        void onChangeCart(ProductRestockBean.Data.ProductList data, Long amount);
     }
     private OnClickListener onClickListener;
 
@@ -111,7 +111,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
          * Sets the price text. A special price other than "0" wins. When both prices are "0", the
          * price text is left as it was.
          */
-        private void logic(ProductRestockBean.Data.ProductList data, Long jumlah) {
+        private void showPrice(ProductRestockBean.Data.ProductList data, Long jumlah) {
             if (data.getSpecialPrice().equalsIgnoreCase("0")) {
 
                 if (!data.getDefaultPrice().equalsIgnoreCase("0")) {
@@ -158,7 +158,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
                         if (jumlah > 0) {
                             onClickListener.onClickMinus(data);
                             jumlah--;
-                            logic(data, jumlah);
+                            showPrice(data, jumlah);
                             // clearFocus comes after setText. If the field still has focus here,
                             // the watchers see this text and also call onChangeCart.
                             amount.setText(String.valueOf(jumlah));
@@ -191,7 +191,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
                     if (onClickListener != null) {
                         onClickListener.onClickPlus(data);
                         jumlah++;
-                        logic(data, jumlah);
+                        showPrice(data, jumlah);
                         amount.setText(String.valueOf(jumlah));
                         onClickListener.setCart();
                         amount.clearFocus();
@@ -233,7 +233,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
                             onClickListener.onChangeCart(data, Long.parseLong(amount.getText().toString().replaceAll(",", "").replaceAll("\\.", "")));
                             onClickListener.setCart();
                         }
-                        logic(data, jumlah);
+                        showPrice(data, jumlah);
 
                     }
                 }
@@ -263,7 +263,7 @@ public class RestockEtalaseAdapter extends RecyclerView.Adapter<RestockEtalaseAd
                 jumlah = restokData.selectByItemIdAndType(data.getProductId()).getItemAmount();
                 amount.setText(StringUtils.getFormatedAmount(restokData.selectByItemIdAndType(data.getProductId()).getItemAmount()));
 
-                logic(data, jumlah);
+                showPrice(data, jumlah);
 
 
             } else {

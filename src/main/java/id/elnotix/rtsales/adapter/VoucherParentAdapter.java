@@ -63,12 +63,12 @@ public class VoucherParentAdapter extends RecyclerView.Adapter<VoucherParentAdap
     /**
      * Copies the elements into the adapter's own lists; a null argument throws.
      */
-    public void setGroupList(List<VoucherBean.Data> data, List<VoucherModel> data2) {
+    public void setGroupList(List<VoucherBean.Data> data, List<VoucherModel> appliedVouchers) {
         dataList.clear();
         dataList.addAll(data);
 
         dataApply.clear();
-        dataApply.addAll(data2);
+        dataApply.addAll(appliedVouchers);
 
         notifyDataSetChanged();
     }

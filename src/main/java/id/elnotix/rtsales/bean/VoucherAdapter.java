@@ -144,9 +144,9 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
                     Log.e("ini kepanggil emank","cccc");
                 }
                 // A voucher already applied is re-selected when it is bound again
-                for (VoucherModel dataTemp:dataApply
+                for (VoucherModel applied:dataApply
                 ) {
-                    if (dataTemp.getVoucherName().equalsIgnoreCase(data.getVoucherCode())){
+                    if (applied.getVoucherName().equalsIgnoreCase(data.getVoucherCode())){
                         // The listener is called whenever a matching row is bound, not just when
                         // it is tapped.
                         onClickListener.onClickBest(data);

@@ -26,9 +26,9 @@ public class VaAdapter extends RecyclerView.Adapter<VaAdapter.ItemVH>{
 
     private List<PaymentMethodBean.Data.PaymentMethodList.ChildList> dataList;
     /**
-     * Adapter position of the checked row. -1 means no row is checked.
+     * Adapter position of the checked row. NO_POSITION means no row is checked.
      */
-    private int selected_position = -1;
+    private int selected_position = RecyclerView.NO_POSITION;
 
 
     public VaAdapter(Context mContext) {
@@ -118,7 +118,7 @@ public class VaAdapter extends RecyclerView.Adapter<VaAdapter.ItemVH>{
         notifyDataSetChanged();
     }
     public void resetSelected(){
-        selected_position = -1;
+        selected_position = RecyclerView.NO_POSITION;
         notifyDataSetChanged();
     }
 }

@@ -27,10 +27,10 @@ import java.util.List;
  */
 public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> {
     /**
-     * -1 means no row is selected. Each bind compares this against the row's position, and
+     * NO_POSITION means no row is selected. Each bind compares this against the row's position, and
      * resetSelected sets it back without redrawing.
      */
-    private int selected_position = -1;
+    private int selected_position = RecyclerView.NO_POSITION;
     private Context mContext;
     private OnClickListener onClickListener;
     private List<VoucherBean.Data.VoucherList> dataList;
@@ -221,7 +221,7 @@ public class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.ItemVH> 
      * This sends no notify call, so the change shows only after the rows are bound again.
      */
     public void resetSelected() {
-        this.selected_position = -1;
+        this.selected_position = RecyclerView.NO_POSITION;
     }
 
 }

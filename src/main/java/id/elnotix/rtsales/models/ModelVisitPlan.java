@@ -49,8 +49,8 @@ public class ModelVisitPlan {
      */
     private int isHasPo;
 
-    public void setIsHasPo(int pIsHasPo) {
-        this.isHasPo = pIsHasPo;
+    public void setIsHasPo(int isHasPo) {
+        this.isHasPo = isHasPo;
     }
 
     public int getIsHasPo() {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST server, which can't be had here: one method per endpoint, each
  * computing its answer from the Store and the request. Every answer is {success, message, data};
- * the two that the app reads into a Gson bean (E2, E21) also carry status_code.
+ * the two that the app reads into a Gson bean (get_insentif_sales, get_merchant_assessment) also
+ * carry status_code.
  * StubServer calls these methods one at a time under a lock.
  */
 package stubserver;
@@ -214,7 +215,7 @@ class Api {
         return a;
     }
 
-    /** A visit row as E1 and E6 read it. */
+    /** A visit row as getvisittoday and visit_history read it. */
     private JsonObject planRow(Plan p, StubServer.Req r) {
         Shop s = store.shop(p.storeID);
         JsonObject o = new JsonObject();
@@ -247,7 +248,7 @@ class Api {
         return o;
     }
 
-    /** An order row as E8 and E13 read it. */
+    /** An order row as visit_history_detail and getlistorder read it. */
     private JsonObject orderRow(Plan p, OrderLine l) {
         Product prod = store.product(l.productID);
         JsonObject o = new JsonObject();
@@ -273,7 +274,7 @@ class Api {
         return a;
     }
 
-    // ---- new endpoints for the lead's screens ----
+    // ---- login, inbox, visit cancelling and new stores ----
 
     /** POST /login: sales_code, password. */
     JsonObject login(StubServer.Req r) {
@@ -415,7 +416,7 @@ class Api {
 
     // ---- MISSION tab ----
 
-    /** E1 POST /getvisittoday: sales_code, day_of_week ("" or '2','4'), store_name. */
+    /** POST /getvisittoday: sales_code, day_of_week ("" or '2','4'), store_name. */
     JsonObject visitToday(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -445,7 +446,7 @@ class Api {
         });
     }
 
-    /** E2 GET /v2/get_insentif_sales?sales_code=…: sales of the last 30 days and their incentive. */
+    /** GET /v2/get_insentif_sales?sales_code=…: sales of the last 30 days and their incentive. */
     JsonObject incentive(StubServer.Req r) {
         try {
             Sales s = salesOf(r);
@@ -503,7 +504,7 @@ class Api {
 
     // ---- SEKITAR tab ----
 
-    /** E3 POST /getExcludedMerchant: sales_code → the MerchantIDs on that sales person's plan today. */
+    /** POST /getExcludedMerchant: sales_code → the MerchantIDs on that sales person's plan today. */
     JsonObject excludedMerchant(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -516,7 +517,7 @@ class Api {
         });
     }
 
-    /** E4 POST /getNearbyMerchant: latitude, longitude, excludeMerchant (E3's data as JSON text). */
+    /** POST /getNearbyMerchant: latitude, longitude, excludeMerchant (getExcludedMerchant's data as JSON text). */
     JsonObject nearbyMerchant(StubServer.Req r) {
         return run(() -> {
             double lat = number(need(r, "latitude", "Latitude"), "Latitude");
@@ -581,7 +582,7 @@ class Api {
         return 2 * 6371.0 * Math.asin(Math.sqrt(h));
     }
 
-    /** E5 POST /saveMerchantToCallPlan: sales_code, merchant_id (+ the row's store fields) → plan today, VS001. */
+    /** POST /saveMerchantToCallPlan: sales_code, merchant_id (+ the row's store fields) → plan today, VS001. */
     JsonObject saveMerchantToCallPlan(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -601,7 +602,7 @@ class Api {
 
     // ---- RIWAYAT tab and visit details ----
 
-    /** E6 GET /visit_history?sales_code=…&start_date=…&end_date=…: newest first. */
+    /** GET /visit_history?sales_code=…&start_date=…&end_date=…: newest first. */
     JsonObject visitHistory(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -618,7 +619,7 @@ class Api {
         });
     }
 
-    /** E7/E10/E12 GET /get_product_target?sales_code=…&store_id=…: Real and TotalPrice from the last 30 days' orders. */
+    /** GET /get_product_target?sales_code=…&store_id=…: Real and TotalPrice from the last 30 days' orders. */
     JsonObject productTarget(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -659,7 +660,7 @@ class Api {
         return a;
     }
 
-    /** E8 GET /visit_history_detail?sales_code=…&visit_result_id=…. */
+    /** GET /visit_history_detail?sales_code=…&visit_result_id=…. */
     JsonObject visitHistoryDetail(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -691,7 +692,7 @@ class Api {
         });
     }
 
-    /** E9 GET /getdetailtoko?sales_code=…&visit_plan_id=…: the store's order totals. */
+    /** GET /getdetailtoko?sales_code=…&visit_plan_id=…: the store's order totals. */
     JsonObject detailToko(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -716,7 +717,7 @@ class Api {
 
     // ---- visit flow ----
 
-    /** E11 POST /signinvisit: visit_plan_id, sales_code, latitude, longitude, actual_address. */
+    /** POST /signinvisit: visit_plan_id, sales_code, latitude, longitude, actual_address. */
     JsonObject signIn(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -746,7 +747,7 @@ class Api {
         });
     }
 
-    /** E15 POST /signout: visit_result_id. */
+    /** POST /signout: visit_result_id. */
     JsonObject signOut(StubServer.Req r) {
         return run(() -> {
             Plan p = resultOf(r, null);
@@ -762,7 +763,7 @@ class Api {
         });
     }
 
-    /** E13 GET /getlistorder?sales_code=…&visit_result_id=…. */
+    /** GET /getlistorder?sales_code=…&visit_result_id=…. */
     JsonObject listOrder(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -772,7 +773,7 @@ class Api {
         });
     }
 
-    /** E14 POST /deleteorder: order_id. */
+    /** POST /deleteorder: order_id. */
     JsonObject deleteOrder(StubServer.Req r) {
         return run(() -> {
             String id = need(r, "order_id", "ID pesanan (order_id)");
@@ -784,7 +785,7 @@ class Api {
         });
     }
 
-    /** E17 POST /editorder: order_id, product_id, qty, price, grade, depo, price_type. */
+    /** POST /editorder: order_id, product_id, qty, price, grade, depo, price_type. */
     JsonObject editOrder(StubServer.Req r) {
         return run(() -> {
             String id = need(r, "order_id", "ID pesanan (order_id)");
@@ -808,7 +809,7 @@ class Api {
         });
     }
 
-    /** E18 POST /addordernew: visit_result_id, product_id, qty, price, distributor_id. */
+    /** POST /addordernew: visit_result_id, product_id, qty, price, distributor_id. */
     JsonObject addOrder(StubServer.Req r) {
         return run(() -> {
             Plan p = resultOf(r, null);
@@ -859,7 +860,7 @@ class Api {
         return Math.round(v);
     }
 
-    /** E16 GET /scanorder?stock_order_id=…&sales_code=…&visit_result_id=…: data is always a text. */
+    /** GET /scanorder?stock_order_id=…&sales_code=…&visit_result_id=…: data is always a text. */
     JsonObject scanOrder(StubServer.Req r) {
         try {
             Sales s = salesOf(r);
@@ -888,7 +889,7 @@ class Api {
 
     // ---- products ----
 
-    /** E19 GET /getlistproductbydistributor?sales_code=…&visit_plan_id=…: at the store's grade, per distributor. */
+    /** GET /getlistproductbydistributor?sales_code=…&visit_plan_id=…: at the store's grade, per distributor. */
     JsonObject productsForVisit(StubServer.Req r) {
         return run(() -> {
             Sales s = salesOf(r);
@@ -916,7 +917,7 @@ class Api {
         });
     }
 
-    /** E20 GET /getlistproduct: every product. */
+    /** GET /getlistproduct: every product. */
     JsonObject allProducts(StubServer.Req r) {
         JsonArray a = new JsonArray();
         List<Product> sorted = new ArrayList<>(store.products);
@@ -938,7 +939,7 @@ class Api {
 
     // ---- assessment and survey ----
 
-    /** E21 GET /get_merchant_assessment?storeId=…: bean form. */
+    /** GET /get_merchant_assessment?storeId=…: bean form. */
     JsonObject getAssessment(StubServer.Req r) {
         try {
             // The first storeId value counts, as on the real server.
@@ -983,7 +984,7 @@ class Api {
         return null;
     }
 
-    /** E22 POST /insert_merchant_assessment (multipart): text fields and five photos. */
+    /** POST /insert_merchant_assessment (multipart): text fields and five photos. */
     JsonObject insertAssessment(StubServer.Req r) {
         return run(() -> {
             String storeId = r.str("storeID");
@@ -1039,7 +1040,7 @@ class Api {
         return f == null ? null : "uploads/" + uploadDir.relativize(f).toString().replace('\\', '/');
     }
 
-    /** E23 POST /create_survey (multipart): visit_result_id, product_id, prices, supplier, notes, estimate, up to 3 photos. */
+    /** POST /create_survey (multipart): visit_result_id, product_id, prices, supplier, notes, estimate, up to 3 photos. */
     JsonObject createSurvey(StubServer.Req r) {
         return run(() -> {
             Plan p = resultOf(r, null);

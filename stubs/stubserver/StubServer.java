@@ -95,27 +95,27 @@ public class StubServer {
         Api api = new Api(store, uploadDir);
 
         route("/login", api::login);
-        route("/getvisittoday", api::visitToday);                       // E1
-        route("/v2/get_insentif_sales", api::incentive);                // E2
-        route("/getExcludedMerchant", api::excludedMerchant);           // E3
-        route("/getNearbyMerchant", api::nearbyMerchant);               // E4
-        route("/saveMerchantToCallPlan", api::saveMerchantToCallPlan);  // E5
-        route("/visit_history", api::visitHistory);                     // E6
-        route("/get_product_target", api::productTarget);               // E7, E10, E12
-        route("/visit_history_detail", api::visitHistoryDetail);        // E8
-        route("/getdetailtoko", api::detailToko);                       // E9
-        route("/signinvisit", api::signIn);                             // E11
-        route("/getlistorder", api::listOrder);                         // E13
-        route("/deleteorder", api::deleteOrder);                        // E14
-        route("/signout", api::signOut);                                // E15
-        route("/scanorder", api::scanOrder);                            // E16
-        route("/editorder", api::editOrder);                            // E17
-        route("/addordernew", api::addOrder);                           // E18
-        route("/getlistproductbydistributor", api::productsForVisit);   // E19
-        route("/getlistproduct", api::allProducts);                     // E20
-        route("/get_merchant_assessment", api::getAssessment);          // E21
-        route("/insert_merchant_assessment", api::insertAssessment);    // E22
-        route("/create_survey", api::createSurvey);                     // E23
+        route("/getvisittoday", api::visitToday);
+        route("/v2/get_insentif_sales", api::incentive);
+        route("/getExcludedMerchant", api::excludedMerchant);
+        route("/getNearbyMerchant", api::nearbyMerchant);
+        route("/saveMerchantToCallPlan", api::saveMerchantToCallPlan);
+        route("/visit_history", api::visitHistory);
+        route("/get_product_target", api::productTarget);
+        route("/visit_history_detail", api::visitHistoryDetail);
+        route("/getdetailtoko", api::detailToko);
+        route("/signinvisit", api::signIn);
+        route("/getlistorder", api::listOrder);
+        route("/deleteorder", api::deleteOrder);
+        route("/signout", api::signOut);
+        route("/scanorder", api::scanOrder);
+        route("/editorder", api::editOrder);
+        route("/addordernew", api::addOrder);
+        route("/getlistproductbydistributor", api::productsForVisit);
+        route("/getlistproduct", api::allProducts);
+        route("/get_merchant_assessment", api::getAssessment);
+        route("/insert_merchant_assessment", api::insertAssessment);
+        route("/create_survey", api::createSurvey);
         route("/getinbox", api::inbox);
         route("/cancelvisit", api::cancelVisit);
         route("/savenewmerchant", api::saveNewMerchant);

@@ -3,12 +3,12 @@ package id.elnotix.rtsales;
 import android.content.Intent;
 import android.util.DisplayMetrics;
 
-import com.pharid.splash.lib.activity.AnimatedSplash;
-import com.pharid.splash.lib.model.ConfigSplash;
+import com.viksaa.sssplash.lib.activity.AwesomeSplash;
+import com.viksaa.sssplash.lib.model.ConfigSplash;
 
 import id.elnotix.rtsales.utils.Constants;
 
-public class SplashActivity extends AnimatedSplash {
+public class SplashActivity extends AwesomeSplash {
 
     @Override
     public void initSplash(ConfigSplash configSplash) {

@@ -1,8 +1,8 @@
-// Stand-in for the animated splash library (com.pharid.splash.lib), which no registry here serves:
+// Stand-in for AwesomeSplash (com.viksaa.sssplash.lib), which no registry here serves:
 // a splash screen base. It asks the subclass for its ConfigSplash and shows the logo and the title
 // on the background colour, without animation. After the reveal, logo and title durations added
 // together it calls animationsFinished() on the main thread, unless the screen was destroyed first.
-package com.pharid.splash.lib.activity;
+package com.viksaa.sssplash.lib.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,9 +19,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.pharid.splash.lib.model.ConfigSplash;
+import com.viksaa.sssplash.lib.model.ConfigSplash;
 
-public abstract class AnimatedSplash extends AppCompatActivity {
+public abstract class AwesomeSplash extends AppCompatActivity {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable finished = this::animationsFinished;

@@ -1,7 +1,7 @@
-// Stand-in for the animated splash library (com.pharid.splash.lib), which no registry here serves:
+// Stand-in for AwesomeSplash (com.viksaa.sssplash.lib), which no registry here serves:
 // what a splash subclass sets in initSplash. Colours and the logo are resource ids; durations are
 // milliseconds; the title size is in sp.
-package com.pharid.splash.lib.model;
+package com.viksaa.sssplash.lib.model;
 
 public class ConfigSplash {
 

@@ -70,15 +70,15 @@ public class DialogConfirmation extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RelativeLayout buttonLayout = (RelativeLayout) view.findViewById(R.id.lyButton);
+        RelativeLayout buttonLayout = view.findViewById(R.id.lyButton);
 
-        TextView title = (TextView) view.findViewById(R.id.titleDialog),
-                content = (TextView) view.findViewById(R.id.contentDialog);
+        TextView title = view.findViewById(R.id.titleDialog),
+                content = view.findViewById(R.id.contentDialog);
 
-        ImageView imSad = (ImageView) view.findViewById(R.id.ivSad);
-        ImageView imSucess = (ImageView) view.findViewById(R.id.ivSuccess);
+        ImageView imSad = view.findViewById(R.id.ivSad);
+        ImageView imSucess = view.findViewById(R.id.ivSuccess);
 
-        View separator = (View) view.findViewById(R.id.sep_three);
+        View separator = view.findViewById(R.id.sep_three);
 
 
         // Without arguments, the layout's default visibility and text stay in place.
@@ -107,7 +107,7 @@ public class DialogConfirmation extends DialogFragment {
                 separator.setVisibility(View.GONE);
             }
         }
-        TextView btnCancel = (TextView) view.findViewById(R.id.btnCancel);
+        TextView btnCancel = view.findViewById(R.id.btnCancel);
         // The dialog does not dismiss itself here, so the listener has to do it. Without a
         // listener, the button does nothing.
         btnCancel.setOnClickListener(new View.OnClickListener() {

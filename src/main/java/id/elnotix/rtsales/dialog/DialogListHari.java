@@ -65,9 +65,9 @@ public class DialogListHari extends BaseDialogFragment implements HariAdapter.On
             return null;
         }
         View view = inflater.inflate(R.layout.fragment_dialog_list_hari, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyleviewBanks);
+        RecyclerView recyclerView = view.findViewById(R.id.recyleviewBanks);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        RelativeLayout btnCancel = (RelativeLayout) view.findViewById(R.id.btn_cancel);
+        RelativeLayout btnCancel = view.findViewById(R.id.btn_cancel);
 
 
         // Dismisses first, then reports the selection as it stands at this moment.

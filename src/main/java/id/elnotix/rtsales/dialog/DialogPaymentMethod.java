@@ -66,7 +66,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_payment, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.listPaymentMethodRecyle);
+        RecyclerView recyclerView = view.findViewById(R.id.listPaymentMethodRecyle);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         adapter =new MyAdapter(getActivity(), produkEntityList);
@@ -115,7 +115,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
             ImageView iconPayment;
             ItemVH(@NonNull View itemView) {
                 super(itemView);
-                iconPayment = (ImageView) itemView.findViewById(R.id.ic_payment_dialog);
+                iconPayment = itemView.findViewById(R.id.ic_payment_dialog);
             }
 
             public void bind(PaymentMethodBean.Data.PaymentMethodList contact, int position) {

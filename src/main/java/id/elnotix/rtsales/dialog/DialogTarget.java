@@ -92,14 +92,14 @@ public class DialogTarget extends DialogFragment {
             getDialog().setCancelable(true);
         }
         View view = inflater.inflate(R.layout.fragment_dialog_target, container, false);
-        rvAmdk = (RecyclerView) view.findViewById(R.id.recItem);
-        lyAmdk = (LinearLayout) view.findViewById(R.id.lyAmdk);
+        rvAmdk = view.findViewById(R.id.recItem);
+        lyAmdk = view.findViewById(R.id.lyAmdk);
 
-        rvNonAmdk = (RecyclerView) view.findViewById(R.id.recItemNonAmdk);
-        lyNonAmdk = (LinearLayout) view.findViewById(R.id.lyNonAmdk);
+        rvNonAmdk = view.findViewById(R.id.recItemNonAmdk);
+        lyNonAmdk = view.findViewById(R.id.lyNonAmdk);
 
-        rvMix = (RecyclerView) view.findViewById(R.id.recItemMix);
-        lyMix = (LinearLayout) view.findViewById(R.id.lyMix);
+        rvMix = view.findViewById(R.id.recItemMix);
+        lyMix = view.findViewById(R.id.lyMix);
 
         // Each RecyclerView needs its own adapter and LayoutManager, because RecyclerView rejects
         // a LayoutManager already attached to another view.

@@ -395,8 +395,8 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
             mGoogleApiClient.disconnect();
         }
         mGoogleApiClient = new GoogleApiClient.Builder(getContext())
-                .addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this)
-                .addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
                 .addApi(LocationServices.API)
                 .build();
         mGoogleApiClient.connect();

@@ -104,22 +104,19 @@ public class DialogTarget extends DialogFragment {
         // Each RecyclerView needs its own adapter and LayoutManager, because RecyclerView rejects
         // a LayoutManager already attached to another view.
         rvAdapter = new TargetAdapter(app);
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity());
-        rvAmdk.setLayoutManager(mLayoutManager1);
+        rvAmdk.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Fixed size means adapter content changes do not trigger a re-measure of the RecyclerView
         // itself.
         rvAmdk.setHasFixedSize(true);
         rvAmdk.setAdapter(rvAdapter);
 
         rvNonAmdkAdapter = new TargetAdapter(app);
-        RecyclerView.LayoutManager mLayoutManager2 = new LinearLayoutManager(getActivity());
-        rvNonAmdk.setLayoutManager(mLayoutManager2);
+        rvNonAmdk.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvNonAmdk.setHasFixedSize(true);
         rvNonAmdk.setAdapter(rvNonAmdkAdapter);
 
         rvMixAdapter = new TargetAdapter(app);
-        RecyclerView.LayoutManager mLayoutManager3 = new LinearLayoutManager(getActivity());
-        rvMix.setLayoutManager(mLayoutManager3);
+        rvMix.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMix.setHasFixedSize(true);
         rvMix.setAdapter(rvMixAdapter);
 

@@ -462,11 +462,6 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
                             // without an address. An IOException shows the retry message instead.
                             if (addresses != null && addresses.size() > 0) {
                                 String address = addresses.get(0).getAddressLine(0);
-                                String city = addresses.get(0).getLocality();
-                                String state = addresses.get(0).getAdminArea();
-                                String country = addresses.get(0).getCountryName();
-                                String postalCode = addresses.get(0).getPostalCode();
-                                String knownName = addresses.get(0).getFeatureName();
                                 my_address = address;
                                 tv_current_location.setText(address);
                             } else {

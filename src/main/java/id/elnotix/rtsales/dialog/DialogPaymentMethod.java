@@ -42,7 +42,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
     /**
      * -1 means no row has been tapped in this dialog yet.
      */
-    private int selected_position = -1;
+    private int selected_position = RecyclerView.NO_POSITION;
 
     /**
      * The static fields are filled before show() so onCreateView can read them. The fragment

@@ -160,8 +160,8 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
                 .showTitle(true)
                 .showDaySpinner(true)
                 .defaultDate(year, month, day)
-                .maxDate(year+1, 0, 1)
-                .minDate(year-1, 0, 1)
+                .maxDate(year+1, Calendar.JANUARY, 1)
+                .minDate(year-1, Calendar.JANUARY, 1)
                 .build().show();
     }
 

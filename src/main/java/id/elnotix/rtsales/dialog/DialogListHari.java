@@ -20,19 +20,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Day picker whose current selection is kept in stringList and handed back when the button is
+ * Day picker whose current selection is kept in chosenList and handed back when the button is
  * pressed.
  */
 public class DialogListHari extends BaseDialogFragment implements HariAdapter.OnData {
 
     private HariAdapter adapter;
     private OnClickListener onClickListener;
-    private List<HariModel> stringList = new ArrayList<>();
-    private List<HariModel> produkEntityList;
+    private List<HariModel> chosenList = new ArrayList<>();
+    private List<HariModel> dayList;
     private Context context;
 
-    public void setProdukEntityList(List<HariModel> produkEntityList) {
-        this.produkEntityList = produkEntityList;
+    public void setDayList(List<HariModel> dayList) {
+        this.dayList = dayList;
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {
@@ -46,7 +46,7 @@ public class DialogListHari extends BaseDialogFragment implements HariAdapter.On
      * list.
      */
     public DialogListHari(Context context, List<HariModel> listChoosen) {
-        this.stringList = listChoosen;
+        this.chosenList = listChoosen;
         this.context = context;
     }
 
@@ -76,14 +76,14 @@ public class DialogListHari extends BaseDialogFragment implements HariAdapter.On
             public void onClick(View v) {
                 dismiss();
                 if(onClickListener != null)
-                    onClickListener.selected(stringList);
+                    onClickListener.selected(chosenList);
             }
         });
 
         adapter = new HariAdapter(getActivity());
-        // The adapter gets all days (produkEntityList) together with the chosen ones.
-        // produkEntityList must be set before the view is created.
-        adapter.setGroupList(produkEntityList, stringList);
+        // The adapter gets all days (dayList) together with the chosen ones.
+        // dayList must be set before the view is created.
+        adapter.setGroupList(dayList, chosenList);
         adapter.setOnData(this);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(
@@ -106,18 +106,18 @@ public class DialogListHari extends BaseDialogFragment implements HariAdapter.On
      */
     @Override
     public void selected(HariModel value, boolean isSelect) {
-        if(stringList.size()<=0){
-            stringList.add(value);
+        if(chosenList.size()<=0){
+            chosenList.add(value);
         }else {
             if (isSelect == false) {
-                for (int a = 0; a < stringList.size(); a++) {
-                    if (stringList.get(a).getValue().equalsIgnoreCase(value.getValue())) {
-                        stringList.remove(a);
+                for (int a = 0; a < chosenList.size(); a++) {
+                    if (chosenList.get(a).getValue().equalsIgnoreCase(value.getValue())) {
+                        chosenList.remove(a);
                         break;
                     }
                 }
             } else {
-                stringList.add(value);
+                chosenList.add(value);
             }
         }
     }

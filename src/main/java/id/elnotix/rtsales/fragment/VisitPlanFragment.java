@@ -477,7 +477,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
 
             }
         });
-        dialog.setProdukEntityList(mSubs);
+        dialog.setDayList(mSubs);
         dialog.show(this.getChildFragmentManager(), "dialog hari");
 
     }

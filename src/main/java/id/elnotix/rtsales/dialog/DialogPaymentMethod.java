@@ -33,11 +33,11 @@ public class DialogPaymentMethod extends BaseDialogFragment {
      * These static fields hold the list and the id given to the most recent show() call and are
      * shared by every instance.
      */
-    private static List<PaymentMethodBean.Data.PaymentMethodList> produkEntityList = new ArrayList<>();
+    private static List<PaymentMethodBean.Data.PaymentMethodList> paymentMethods = new ArrayList<>();
 
     private static String methodeId;
 
-    MyAdapter adapter;
+    PaymentMethodAdapter adapter;
 
     /**
      * -1 means no row has been tapped in this dialog yet.
@@ -51,7 +51,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
      */
     public static DialogPaymentMethod show(AppCompatActivity context,
                                            List<PaymentMethodBean.Data.PaymentMethodList> listPaymentMethod, String paymentMethodId) {
-        produkEntityList = listPaymentMethod;
+        paymentMethods = listPaymentMethod;
         methodeId = paymentMethodId;
         DialogPaymentMethod instance = new DialogPaymentMethod();
         instance.show(context.getSupportFragmentManager(), TAG);
@@ -69,7 +69,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
         RecyclerView recyclerView = view.findViewById(R.id.listPaymentMethodRecyle);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter =new MyAdapter(getActivity(), produkEntityList);
+        adapter =new PaymentMethodAdapter(getActivity(), paymentMethods);
         recyclerView.setAdapter(adapter);
         return view;
     }
@@ -85,30 +85,30 @@ public class DialogPaymentMethod extends BaseDialogFragment {
         void selected(PaymentMethodBean.Data.PaymentMethodList value);
     }
 
-    public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ItemVH>{
+    public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdapter.ItemVH>{
         Context  context;
-        List<PaymentMethodBean.Data.PaymentMethodList> produkEntityList;
+        List<PaymentMethodBean.Data.PaymentMethodList> paymentMethods;
 
-        public MyAdapter(Context context, List<PaymentMethodBean.Data.PaymentMethodList> produkEntityList) {
+        public PaymentMethodAdapter(Context context, List<PaymentMethodBean.Data.PaymentMethodList> paymentMethods) {
             this.context = context;
-            this.produkEntityList = produkEntityList;
+            this.paymentMethods = paymentMethods;
         }
 
         @NonNull
         @Override
-        public MyAdapter.ItemVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public PaymentMethodAdapter.ItemVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_method, parent, false);
             return  new ItemVH(view);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull MyAdapter.ItemVH holder, int position) {
-            holder.bind(produkEntityList.get(position), position);
+        public void onBindViewHolder(@NonNull PaymentMethodAdapter.ItemVH holder, int position) {
+            holder.bind(paymentMethods.get(position), position);
         }
 
         @Override
         public int getItemCount() {
-            return produkEntityList.size();
+            return paymentMethods.size();
         }
 
         class ItemVH extends RecyclerView.ViewHolder {
@@ -118,7 +118,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
                 iconPayment = itemView.findViewById(R.id.ic_payment_dialog);
             }
 
-            public void bind(PaymentMethodBean.Data.PaymentMethodList contact, int position) {
+            public void bind(PaymentMethodBean.Data.PaymentMethodList paymentMethod, int position) {
                 // The tapped row is marked first. A row whose id equals methodeId (case ignored)
                 // is then marked too, whatever was tapped.
                 if (selected_position == position) {
@@ -127,13 +127,13 @@ public class DialogPaymentMethod extends BaseDialogFragment {
                     iconPayment.setSelected(false);
                 }
 
-                if(methodeId != null && !methodeId.equalsIgnoreCase("") && methodeId.equalsIgnoreCase(contact.getPaymentMethodId())){
+                if(methodeId != null && !methodeId.equalsIgnoreCase("") && methodeId.equalsIgnoreCase(paymentMethod.getPaymentMethodId())){
                     iconPayment.setSelected(true);
                 }
 
                 // The icon path from the bean is appended directly to the base address. It loads
                 // for the activity this dialog is shown in now.
-                ImageUtils.displayImageFromUrl(context, iconPayment, Constants.SHOP_IMG_URL + contact.getPaymentMethodIcon(), null);
+                ImageUtils.displayImageFromUrl(context, iconPayment, Constants.SHOP_IMG_URL + paymentMethod.getPaymentMethodIcon(), null);
 
                 // Taps are ignored while no listener is set. Otherwise the row is recorded, every
                 // row is redrawn so the mark moves, the method is reported, and the dialog is
@@ -144,7 +144,7 @@ public class DialogPaymentMethod extends BaseDialogFragment {
                         if(onClickListener != null){
                             selected_position = position;
                             notifyDataSetChanged();
-                            onClickListener.selected(contact);
+                            onClickListener.selected(paymentMethod);
                             dismiss();
                         }
                     }

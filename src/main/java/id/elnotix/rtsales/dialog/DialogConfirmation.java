@@ -35,13 +35,13 @@ public class DialogConfirmation extends DialogFragment {
      */
     public static DialogConfirmation newInstance(String title, String
             content, String isContent) {
-        DialogConfirmation dialogFragmentVerif = new DialogConfirmation();
+        DialogConfirmation dialogConfirmation = new DialogConfirmation();
         Bundle args = new Bundle();
         args.putString(DIALOG_CONFIRMATION_TITLE, title);
         args.putString(DIALOG_CONFIRMATION_CONTENT, content);
         args.putString(DIALOG_CONFIRMATION_ISCONTENT, isContent);
-        dialogFragmentVerif.setArguments(args);
-        return dialogFragmentVerif;
+        dialogConfirmation.setArguments(args);
+        return dialogConfirmation;
     }
 
     /**

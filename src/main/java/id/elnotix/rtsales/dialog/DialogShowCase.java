@@ -39,8 +39,8 @@ public class DialogShowCase extends DialogFragment {
      * Sets the window width to a fraction of the screen width, truncated to whole pixels. For
      * example, 1080 px at 0.7 gives 756 px.
      */
-    protected void resizeDialogTouch(Double dvalue){
-        Double width = getResources().getDisplayMetrics().widthPixels*dvalue;
+    protected void resizeDialogTouch(Double widthRatioToScreen){
+        Double width = getResources().getDisplayMetrics().widthPixels*widthRatioToScreen;
         if(getDialog() != null && getDialog().getWindow() != null){
             getDialog().getWindow().setLayout(width.intValue(), ViewGroup.LayoutParams.WRAP_CONTENT);
             // Transparent window background lets the layout's own background and corners show.

@@ -23,7 +23,7 @@ import java.util.List;
  * or empty. Unlike DialogShowCase, it closes on back or an outside tap.
  */
 public class DialogTarget extends DialogFragment {
-    private Context app;
+    private Context context;
     private TargetAdapter rvAdapter;
     private TargetAdapter rvNonAmdkAdapter;
     private TargetAdapter rvMixAdapter;
@@ -35,11 +35,11 @@ public class DialogTarget extends DialogFragment {
 
 
     /**
-     * A dvalue of 1.0 makes the dialog fill the screen width. For example, 1080 px * 1.0 gives
-     * 1080 px. The height follows the content.
+     * A widthRatioToScreen of 1.0 makes the dialog fill the screen width. For example, 1080 px *
+     * 1.0 gives 1080 px. The height follows the content.
      */
-    protected void resizeDialogTouch(Double dvalue){
-        Double width = getResources().getDisplayMetrics().widthPixels*dvalue;
+    protected void resizeDialogTouch(Double widthRatioToScreen){
+        Double width = getResources().getDisplayMetrics().widthPixels*widthRatioToScreen;
         if(getDialog() != null && getDialog().getWindow() != null){
             getDialog().getWindow().setLayout(width.intValue(), ViewGroup.LayoutParams.WRAP_CONTENT);
             getDialog().getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
@@ -70,7 +70,7 @@ public class DialogTarget extends DialogFragment {
     }
 
     public DialogTarget(Context appCompatActivity) {
-        app = appCompatActivity;
+        context = appCompatActivity;
 
     }
 
@@ -83,7 +83,7 @@ public class DialogTarget extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (app == null) {
+        if (context == null) {
             dismiss();
             return null;
         }
@@ -103,19 +103,19 @@ public class DialogTarget extends DialogFragment {
 
         // Each RecyclerView needs its own adapter and LayoutManager, because RecyclerView rejects
         // a LayoutManager already attached to another view.
-        rvAdapter = new TargetAdapter(app);
+        rvAdapter = new TargetAdapter(context);
         rvAmdk.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Fixed size means adapter content changes do not trigger a re-measure of the RecyclerView
         // itself.
         rvAmdk.setHasFixedSize(true);
         rvAmdk.setAdapter(rvAdapter);
 
-        rvNonAmdkAdapter = new TargetAdapter(app);
+        rvNonAmdkAdapter = new TargetAdapter(context);
         rvNonAmdk.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvNonAmdk.setHasFixedSize(true);
         rvNonAmdk.setAdapter(rvNonAmdkAdapter);
 
-        rvMixAdapter = new TargetAdapter(app);
+        rvMixAdapter = new TargetAdapter(context);
         rvMix.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvMix.setHasFixedSize(true);
         rvMix.setAdapter(rvMixAdapter);

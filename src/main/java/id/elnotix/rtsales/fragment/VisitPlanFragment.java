@@ -414,36 +414,36 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
         // Day values follow the numbering of java.util.Calendar.DAY_OF_WEEK: Sunday (Minggu) is 1
         // and Monday (Senin) is 2 through Saturday (Sabtu) 7. The list order still starts the week
         // on Monday.
-        List<HariModel> mSubs = new ArrayList<>();
-        mSubs.clear();
-        HariModel daySave = new HariModel();
-        daySave.setName("Senin");
-        daySave.setValue("2");
-        mSubs.add(daySave);
-        HariModel daySave1 = new HariModel();
-        daySave1.setName("Selasa");
-        daySave1.setValue("3");
-        mSubs.add(daySave1);
-        HariModel daySave2 = new HariModel();
-        daySave2.setName("Rabu");
-        daySave2.setValue("4");
-        mSubs.add(daySave2);
-        HariModel daySave3 = new HariModel();
-        daySave3.setName("Kamis");
-        daySave3.setValue("5");
-        mSubs.add(daySave3);
-        HariModel daySave4 = new HariModel();
-        daySave4.setName("Jumat");
-        daySave4.setValue("6");
-        mSubs.add(daySave4);
-        HariModel daySave5 = new HariModel();
-        daySave5.setName("Sabtu");
-        daySave5.setValue("7");
-        mSubs.add(daySave5);
-        HariModel daySave6 = new HariModel();
-        daySave6.setName("Minggu");
-        daySave6.setValue("1");
-        mSubs.add(daySave6);
+        List<HariModel> dayList = new ArrayList<>();
+        dayList.clear();
+        HariModel senin = new HariModel();
+        senin.setName("Senin");
+        senin.setValue("2");
+        dayList.add(senin);
+        HariModel selasa = new HariModel();
+        selasa.setName("Selasa");
+        selasa.setValue("3");
+        dayList.add(selasa);
+        HariModel rabu = new HariModel();
+        rabu.setName("Rabu");
+        rabu.setValue("4");
+        dayList.add(rabu);
+        HariModel kamis = new HariModel();
+        kamis.setName("Kamis");
+        kamis.setValue("5");
+        dayList.add(kamis);
+        HariModel jumat = new HariModel();
+        jumat.setName("Jumat");
+        jumat.setValue("6");
+        dayList.add(jumat);
+        HariModel sabtu = new HariModel();
+        sabtu.setName("Sabtu");
+        sabtu.setValue("7");
+        dayList.add(sabtu);
+        HariModel minggu = new HariModel();
+        minggu.setName("Minggu");
+        minggu.setValue("1");
+        dayList.add(minggu);
         // The dialog gets the current selection so the days picked earlier show as already chosen.
         final DialogListHari dialog = new DialogListHari(getActivity(),choosenList);
 
@@ -477,7 +477,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
 
             }
         });
-        dialog.setDayList(mSubs);
+        dialog.setDayList(dayList);
         dialog.show(this.getChildFragmentManager(), "dialog hari");
 
     }
@@ -586,8 +586,8 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
                                     JSONArray partnerA = dataObject.getJSONArray("Partner");
 
                                     Log.e("ini datadatass",new Gson().toJson(partnerA));
-                                    List<ModelVisitPlan.Partner> partern = new ArrayList<>();
-                                    partern.clear();
+                                    List<ModelVisitPlan.Partner> partners = new ArrayList<>();
+                                    partners.clear();
                                     for (int y = 0; y<partnerA.length(); y++){
                                         JSONObject partnerO = partnerA.getJSONObject(y);
                                         // Partner is an inner (non-static) class, so it needs an
@@ -596,11 +596,11 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
                                         p.setPartnerID(partnerO.getInt("PartnerID"));
                                         p.setIcon(partnerO.getString("Icon"));
                                         p.setName(partnerO.getString("Name"));
-                                        partern.add(p);
+                                        partners.add(p);
                                     }
 
-                                    Log.e("ini data",new Gson().toJson(partern));
-                                    ds.setPartnerList(partern);
+                                    Log.e("ini data",new Gson().toJson(partners));
+                                    ds.setPartnerList(partners);
                                     visitArrayList.add(ds);
                                 }catch (JSONException e){
                                     Log.e("ini kena e",e.getLocalizedMessage());
@@ -655,25 +655,25 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                final InsentivBean i = new Gson().fromJson(response.toString(),InsentivBean.class);
+                final InsentivBean insentivBean = new Gson().fromJson(response.toString(),InsentivBean.class);
                 // On an unsuccessful result the panel remains hidden and no click handler is set
                 // on tv_akumulasi.
-                if (!i.isSuccess()){
+                if (!insentivBean.isSuccess()){
                     summary.setVisibility(View.GONE);
                 }else {
                     summary.setVisibility(View.VISIBLE);
-                    value_target_divisi.setText(i.getData().getSummary().getDivisi());
-                    value_target_penjualan.setText(i.getData().getSummary().getTargetselling());
-                    value_total_penjualan.setText(i.getData().getSummary().getTotalpriceselling());
-                    value_total_produk_terjual.setText(i.getData().getSummary().getTotalQtySelling());
-                    value_total_insentif.setText(i.getData().getSummary().getTotalinsentif());
+                    value_target_divisi.setText(insentivBean.getData().getSummary().getDivisi());
+                    value_target_penjualan.setText(insentivBean.getData().getSummary().getTargetselling());
+                    value_total_penjualan.setText(insentivBean.getData().getSummary().getTotalpriceselling());
+                    value_total_produk_terjual.setText(insentivBean.getData().getSummary().getTotalQtySelling());
+                    value_total_insentif.setText(insentivBean.getData().getSummary().getTotalinsentif());
                     // The handler captures this response, so the detail screen shows the figures
                     // from the latest successful summary load.
                     tv_akumulasi.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent(getActivity(), DetailIntensifNewActivity.class);
-                            intent.putExtra(DetailIntensifNewActivity.DATA_DETAIL_INSENTIF, new Gson().toJson(i.getData().getDetail()));
+                            intent.putExtra(DetailIntensifNewActivity.DATA_DETAIL_INSENTIF, new Gson().toJson(insentivBean.getData().getDetail()));
                             startActivity(intent);
                         }
                     });

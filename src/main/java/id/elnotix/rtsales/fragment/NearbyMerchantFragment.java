@@ -117,7 +117,7 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
     private RelativeLayout rlBasicSekitar1;
     private LinearLayout layoutDasarSekitarCara1;
     private TextView backStepSekitarCara1;
-    private RelativeLayout rlNextSektiratCara1;
+    private RelativeLayout rlNextSekitarCara1;
 
     /**
      * Host callback for the showcase steps that leave this screen. Every call site checks it for
@@ -188,7 +188,7 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
         rlBasicSekitar1 = view.findViewById(R.id.lySekitarBasic1);
         layoutDasarSekitarCara1 = view.findViewById(R.id.layoutDasarSekitarCara1);
         backStepSekitarCara1 = view.findViewById(R.id.backStepSekitarCara1);
-        rlNextSektiratCara1 = view.findViewById(R.id.rlNextSekitarCara1);
+        rlNextSekitarCara1 = view.findViewById(R.id.rlNextSekitarCara1);
 
         // Clears the Cara1 showcase flag before handing control to the host. That way
         // setMenuVisibility does not show the Cara1 basic step again.
@@ -204,7 +204,7 @@ public class NearbyMerchantFragment extends Fragment implements SwipeRefreshLayo
 
         // Moves the showcase from the basic step to step 2. The step-2 sub-layouts are shown and
         // the Step2Sub1Sub0 layout is hidden.
-        rlNextSektiratCara1.setOnClickListener(new View.OnClickListener() {
+        rlNextSekitarCara1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

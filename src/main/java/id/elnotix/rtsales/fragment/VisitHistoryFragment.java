@@ -60,7 +60,7 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
 
     private View view;
     private List<ModelVisitHistory> visitArrayList = new ArrayList<>();
-    private VisitHistoryAdapter visitPlanAdapter;
+    private VisitHistoryAdapter visitHistoryAdapter;
     private RecyclerView rv_plan;
     private ModelVisitHistory pushData;
     private SwipeRefreshLayout swipeRefresh;
@@ -100,12 +100,12 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
         end_date = view.findViewById(R.id.end_date);
         btn_filter = view.findViewById(R.id.btn_filter);
         rv_plan = view.findViewById(R.id.rv_plan);
-        visitPlanAdapter = new VisitHistoryAdapter(getActivity());
+        visitHistoryAdapter = new VisitHistoryAdapter(getActivity());
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rv_plan.setLayoutManager(layoutManager);
         rv_plan.setHasFixedSize(true);
-        rv_plan.setAdapter(visitPlanAdapter);
-        visitPlanAdapter.setOnClickListener(this);
+        rv_plan.setAdapter(visitHistoryAdapter);
+        visitHistoryAdapter.setOnClickListener(this);
         swipeRefresh.setOnRefreshListener(this);
         btn_refresh.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -195,7 +195,7 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
     /**
      * Today as "yyyy-MM-dd", parsed back in onDateSet as the latest allowed date.
      */
-    private String getTodaySting(){
+    private String getTodayString(){
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, 0);
@@ -289,7 +289,7 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
                         }
                         // Passed once after the loop, so the adapter receives every parsed row
                         // together.
-                        visitPlanAdapter.setGroupList(visitArrayList);
+                        visitHistoryAdapter.setGroupList(visitArrayList);
                     }
 
                 } catch (JSONException e) {
@@ -457,7 +457,7 @@ public class VisitHistoryFragment extends Fragment implements SwipeRefreshLayout
         String date = year+"-"+monthOfYear+"-"+dayOfMonth;
         try {
             Date myDate = new SimpleDateFormat("yyyy-MM-dd").parse(date);
-            Date myDateNow = new SimpleDateFormat("yyyy-MM-dd").parse(getTodaySting());
+            Date myDateNow = new SimpleDateFormat("yyyy-MM-dd").parse(getTodayString());
 
             String monthOfYearString = "";
             if(monthOfYear == 1){

@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity {
         d.setDrawable(getResources().getDrawable(R.drawable.tutorial_done));
         d.setDesc("");
         d.setButtonText("Selesai");
-        d.setOnClickButtoDialogShowCase(new DialogShowCase.OnClickButtoDialogShowCase() {
+        d.setOnClickButtonDialogShowCase(new DialogShowCase.OnClickButtonDialogShowCase() {
             @Override
             public void onNext() {
                 d.dismiss();
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
         d.setDrawable(getResources().getDrawable(R.drawable.ic_shcase2));
         d.setDesc("");
         d.setButtonText("Mulai Tutorial");
-        d.setOnClickButtoDialogShowCase(new DialogShowCase.OnClickButtoDialogShowCase() {
+        d.setOnClickButtonDialogShowCase(new DialogShowCase.OnClickButtonDialogShowCase() {
             @Override
             public void onNext() {
                 d.dismiss();
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity {
         d.setDrawable(getResources().getDrawable(R.drawable.ic_shcase2));
         d.setDesc("Cara ini digunakan untuk toko yg belum\nmau install aplikasi RT Mart Merchant");
         d.setButtonText("Mulai Tutorial");
-        d.setOnClickButtoDialogShowCase(new DialogShowCase.OnClickButtoDialogShowCase() {
+        d.setOnClickButtonDialogShowCase(new DialogShowCase.OnClickButtonDialogShowCase() {
             @Override
             public void onNext() {
                 d.dismiss();
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity {
         d.setDrawable(getResources().getDrawable(R.drawable.ic_shcase2));
         d.setDesc("Cara ini digunakan untuk toko existing\nsudah ada di RT Mart Merchant");
         d.setButtonText("Mulai Tutorial");
-        d.setOnClickButtoDialogShowCase(new DialogShowCase.OnClickButtoDialogShowCase() {
+        d.setOnClickButtonDialogShowCase(new DialogShowCase.OnClickButtonDialogShowCase() {
             @Override
             public void onNext() {
                 d.dismiss();
@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity {
         d.setDrawable(getResources().getDrawable(R.drawable.ic_shcase));
         d.setDesc("ikuti tutorial untuk memudahkan Anda\ndalam menggunakan aplikasi");
         d.setButtonText("Mulai Tutorial");
-        d.setOnClickButtoDialogShowCase(new DialogShowCase.OnClickButtoDialogShowCase() {
+        d.setOnClickButtonDialogShowCase(new DialogShowCase.OnClickButtonDialogShowCase() {
             @Override
             public void onNext() {
                 d.dismiss();

@@ -33,7 +33,7 @@ public class DialogShowCase extends DialogFragment {
     private String subtitle="";
     private String buttonText;
     private Drawable drawable;
-    private OnClickButtoDialogShowCase onClickButtoDialogShowCase;
+    private OnClickButtonDialogShowCase onClickButtonDialogShowCase;
 
     /**
      * Sets the window width to a fraction of the screen width, truncated to whole pixels. For
@@ -138,8 +138,8 @@ public class DialogShowCase extends DialogFragment {
         textbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onClickButtoDialogShowCase != null) {
-                    onClickButtoDialogShowCase.onNext();
+                if (onClickButtonDialogShowCase != null) {
+                    onClickButtonDialogShowCase.onNext();
                 }
             }
         });
@@ -147,11 +147,11 @@ public class DialogShowCase extends DialogFragment {
         ivIcon.setImageDrawable(drawable);
     }
 
-    public void setOnClickButtoDialogShowCase(OnClickButtoDialogShowCase onClickButtoDialogShowCase) {
-        this.onClickButtoDialogShowCase = onClickButtoDialogShowCase;
+    public void setOnClickButtonDialogShowCase(OnClickButtonDialogShowCase onClickButtonDialogShowCase) {
+        this.onClickButtonDialogShowCase = onClickButtonDialogShowCase;
     }
 
-    public interface OnClickButtoDialogShowCase {
+    public interface OnClickButtonDialogShowCase {
         void onNext();
     }
 

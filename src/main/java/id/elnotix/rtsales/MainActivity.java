@@ -623,7 +623,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (!sharedPref.isShowCallPlanCara1ShowCase()) {
             showDialogShowCara1();
         } else if (!sharedPref.isShowCallPlanCara2ShowCase()) {
-            if (!sharedPref.isShowCall2PlanStep5ShowCase()) {
+            if (!sharedPref.isShowCallPlan2Step5ShowCase()) {
                 showDialogShowCara2();
             }
         } else if (!sharedPref.isShowKunjunganShowCase()) {

@@ -320,7 +320,7 @@ public class ProcessVisitActivity extends AppCompatActivity implements ProductOr
 
             // The step 12 flag picks the tutorial's starting panel. Steps 8 and 12 are
             // alternatives, and exactly one of them is made visible.
-            if (sharedPref.isShowKunjunganKunjunganStep12ShowCase()) {
+            if (sharedPref.isShowKunjunganStep12ShowCase()) {
                 //hide layout sebelumnya
                 layoutDasarMissionKunjunganStep8.setVisibility(View.GONE);
 

@@ -154,7 +154,7 @@ public class TutorialTest extends AppTestBase {
         assertTrue(form.findViewById(R.id.lyStep4Sub2).isShown());
         assertEquals("4/5", ((TextView) form.findViewById(R.id.stepCount3Cara2CallPlan)).getText().toString());
         tap(root(form), R.id.rlStepCount3Cara2CallPlan);
-        assertTrue(pref.isShowCall2PlanStep5ShowCase());
+        assertTrue(pref.isShowCallPlan2Step5ShowCase());
 
         // Step 5/5 back on the plan; its back closes that screen and returns to 4/5.
         MainActivity step5 = startedActivity(form, MainActivity.class);

@@ -265,7 +265,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
             @Override
             public void onClick(View v) {
                 //bila sudah di atas, main cara 1 dan dari 2sedang main 2
-                if(!sharedPref.isShowCallPlanCara2ShowCase() && sharedPref.isShowCall2PlanStep5ShowCase()){
+                if(!sharedPref.isShowCallPlanCara2ShowCase() && sharedPref.isShowCallPlan2Step5ShowCase()){
                     // The flag is written before the host is told, so a later visibility check no
                     // longer matches this branch.
                     sharedPref.setShowCallPlanCara2ShowCase(true);
@@ -296,7 +296,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
             @Override
             public void onClick(View v) {
                 //bila sudah di atas, main cara 1 dan dari 2sedang main 2
-                if(!sharedPref.isShowCallPlanCara2ShowCase() && sharedPref.isShowCall2PlanStep5ShowCase()){
+                if(!sharedPref.isShowCallPlanCara2ShowCase() && sharedPref.isShowCallPlan2Step5ShowCase()){
                     if (onVisitPlanFragmentListener != null) {
                         onVisitPlanFragmentListener.onBackCara2Step5();
                     }
@@ -869,7 +869,7 @@ public class VisitPlanFragment extends Fragment implements VisitPlanAdapter.OnCl
                     lySekitarShadowSubStep2.setVisibility(View.VISIBLE);
                     layoutDasarSekitarCara1Step4.setVisibility(View.VISIBLE);
                     stepCountSekitarCara1Step4.setText("4/4");
-                } else if (!sharedPref.isShowCallPlanCara2ShowCase() && sharedPref.isShowCall2PlanStep5ShowCase()){
+                } else if (!sharedPref.isShowCallPlanCara2ShowCase() && sharedPref.isShowCallPlan2Step5ShowCase()){
                     lyBottomBoongan.setVisibility(View.VISIBLE);
                     lyShowCaseCara1Step4Highlight.setVisibility(View.VISIBLE);
                     lySekitarBasic1.setVisibility(View.VISIBLE);

@@ -100,8 +100,7 @@ public class SharedPref {
         putBoolean(CALL_PLAN_STEP3, value);
     }
 
-    /** Read under this name and written by setShowCallPlan2Step5ShowCase: one stored value. */
-    public boolean isShowCall2PlanStep5ShowCase() {
+    public boolean isShowCallPlan2Step5ShowCase() {
         return pref.getBoolean(CALL_PLAN2_STEP5, false);
     }
 
@@ -125,8 +124,7 @@ public class SharedPref {
         putBoolean(KUNJUNGAN_STEP7, value);
     }
 
-    /** Read under this name and written by setShowKunjunganStep12ShowCase: one stored value. */
-    public boolean isShowKunjunganKunjunganStep12ShowCase() {
+    public boolean isShowKunjunganStep12ShowCase() {
         return pref.getBoolean(KUNJUNGAN_STEP12, false);
     }
 

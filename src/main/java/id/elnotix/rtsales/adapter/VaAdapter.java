@@ -37,7 +37,7 @@ public class VaAdapter extends RecyclerView.Adapter<VaAdapter.ItemVH>{
         dataList = new ArrayList<>();
     }
     public interface OnClickListener {
-        void onClickBest(PaymentMethodBean.Data.PaymentMethodList.ChildList product);
+        void onClickBest(PaymentMethodBean.Data.PaymentMethodList.ChildList virtualAccount);
     }
     private OnClickListener onClickListener;
 

@@ -159,8 +159,8 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
         binding.VaList.recListVa.setAdapter(vaAdapter);
         vaAdapter.setOnClickListener(new VaAdapter.OnClickListener() {
             @Override
-            public void onClickBest(PaymentMethodBean.Data.PaymentMethodList.ChildList product) {
-                vaChosen = product;
+            public void onClickBest(PaymentMethodBean.Data.PaymentMethodList.ChildList virtualAccount) {
+                vaChosen = virtualAccount;
             }
         });
         binding.VaList.confirmationVaNow.setOnClickListener(new View.OnClickListener() {

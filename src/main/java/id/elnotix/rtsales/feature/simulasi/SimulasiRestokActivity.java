@@ -127,8 +127,8 @@ public class SimulasiRestokActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onChangeCart(ProductRestockBean.Data.ProductList data, Long aLong) {
-                saveToCart(data, aLong);
+            public void onChangeCart(ProductRestockBean.Data.ProductList data, Long amount) {
+                saveToCart(data, amount);
             }
         });
 

@@ -21,6 +21,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import id.elnotix.rtsales.adapter.CreateRestockAdapter;
 import id.elnotix.rtsales.adapter.CreateRestockVoucherHorizontalAdapter;
@@ -321,6 +322,8 @@ public class SimulasiCreateRestokActivity extends AppCompatActivity {
                 ApplyVoucherBean bean;
                 try {
                     bean = new Gson().fromJson(response, ApplyVoucherBean.class);
+                    // An empty answer reads as null; it is shown like any other unreadable one.
+                    if (bean == null) throw new JsonParseException("Empty answer");
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     Toast.makeText(SimulasiCreateRestokActivity.this, "Oops, terjadi sedikit kesalahan, mohon coba beberapa saat lagi!", Toast.LENGTH_LONG).show();

@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import id.elnotix.rtsales.adapter.VoucherParentAdapter;
 import id.elnotix.rtsales.bean.VoucherBean;
@@ -180,6 +181,8 @@ public class VoucherActivity extends AppCompatActivity {
                 VoucherBean bean;
                 try {
                     bean = new Gson().fromJson(response, VoucherBean.class);
+                    // An empty answer reads as null; it is shown like any other unreadable one.
+                    if (bean == null) throw new JsonParseException("Empty answer");
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     Toast.makeText(VoucherActivity.this, "Oops, terjadi sedikit kesalahan, mohon coba beberapa saat lagi!", Toast.LENGTH_LONG).show();
